@@ -1,0 +1,7 @@
+package com.fenvero.core.common.adapter.model;
+
+/**
+ * Marker type with no members.
+ */
+public interface AdapterItem {
+}

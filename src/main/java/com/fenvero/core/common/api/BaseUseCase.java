@@ -1,0 +1,93 @@
+package com.fenvero.core.common.api;
+
+import com.fenvero.core.application.prefs.AppPreference;
+import com.fenvero.core.common.api.core.exception.ErrorModel;
+import com.fenvero.core.common.api.exception.InvalidTokenException;
+import com.fenvero.core.common.rxbus.RxBus;
+import com.fenvero.core.common.rxbus.event.ErrorEvent;
+import com.fenvero.core.features.login.model.User;
+import com.fenvero.core.features.refreshtoken.model.RefreshTokenRequest;
+import com.fenvero.core.features.refreshtoken.model.RefreshTokenResponse;
+import com.fenvero.core.features.refreshtoken.repository.RefreshTokenServiceApi;
+import com.fenvero.core.features.updateorderstatus.ParseModelUtilKt;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.EOFException;
+
+import javax.inject.Inject;
+
+import retrofit2.HttpException;
+
+import timber.log.Timber;
+
+/**
+ * Adds token refresh and error mapping to the requests of subclasses; both fields must be injected
+ * before requestAsync runs.
+ */
+public class BaseUseCase {
+    @Inject
+    RefreshTokenServiceApi refreshTokenServiceApi;
+    @Inject
+    AppPreference appPreference;
+
+    protected <T> Observable<T> requestAsync(Observable<T> observable) {
+        return observable.e(throwable -> {
+            // An EOFException ends the stream with no item instead of an error.
+            if (throwable instanceof EOFException) {
+                return Observable.b();
+            }
+
+            // Unauthorized: refresh the token, then report whether the user was logged out
+            if (throwable instanceof HttpException && ((HttpException) throwable).a() == 401) {
+                // This stream always ends in an InvalidTokenException: false when the refresh
+                // worked and the request may be retried, true when the user was logged out.
+                return Observable.a(e -> {
+                    refreshTokenServiceApi
+                            .refreshToken(new RefreshTokenRequest(appPreference.getLoggedUser().getRefreshToken()))
+                            .a(new DisposableObserver<RefreshTokenResponse>() {
+                                @Override
+                                public void onNext(RefreshTokenResponse refreshTokenResponse) {
+                                    // The stored user gets both new tokens and is saved back
+                                    // before the error is sent.
+                                    User user = appPreference.getLoggedUser();
+                                    Timber.a("Before refresh: " + user.toString());
+                                    user.setRefreshToken(refreshTokenResponse.getRefreshToken());
+                                    user.setToken(refreshTokenResponse.getAccessToken());
+                                    appPreference.setLoggedUser(user);
+                                    Timber.a("After refresh: " + user.toString());
+                                    e.a(new InvalidTokenException(false));
+                                }
+
+                                @Override
+                                public void onError(Throwable throwable) {
+                                    // Any refresh failure clears the login.
+                                    appPreference.logout();
+                                    e.a(new InvalidTokenException(true));
+                                }
+
+                                @Override
+                                public void onComplete() {
+
+                                }
+                            });
+                });
+            } else {
+                // The parsed error is posted on the bus even when it is null.
+                ErrorModel errorModel = ParseModelUtilKt.parseError(throwable);
+                RxBus.post(new ErrorEvent(errorModel));
+                if (errorModel != null) {
+                    // The parsed model replaces the original error only when parsing produced one.
+                    return Observable.a(errorModel);
+                } else {
+                    return Observable.a(throwable);
+                }
+            }
+        })
+                .a(AndroidSchedulers.a())
+                .b(Schedulers.b());
+    }
+}

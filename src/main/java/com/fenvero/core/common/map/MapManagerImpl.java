@@ -1,0 +1,160 @@
+package com.fenvero.core.common.map;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.fenvero.core.common.rxbus.RxBus;
+import com.fenvero.core.common.rxbus.event.UpdateLocationEvent;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Inject;
+
+import timber.log.Timber;
+
+public class MapManagerImpl implements MapManager {
+    private final LatLng initMapLocation;
+    private final Context context;
+    CardItem cardItem;
+    private GoogleMap googleMap;
+    private MapHelper mapHelper;
+    private Disposable mDisposableLocation;
+    private MapListenerWrapper mapListener;
+
+    @Inject
+    public MapManagerImpl(LatLng initMapLocation,
+                          MapHelper mapHelper,
+                          Context context) {
+        this.initMapLocation = initMapLocation;
+        this.mapHelper = mapHelper;
+        this.context = context;
+    }
+
+    @Override
+    public void onMapReady(GoogleMap map) {
+        MapManagerImpl impl = this;
+        this.googleMap = map;
+        mapHelper.setGoogleMap(map);
+        // Sets the map type to 1.
+        googleMap.a(1);
+
+        googleMap.a(false);
+        googleMap.b(false);
+        googleMap.c(false);
+
+        googleMap.b().a(false);
+
+        // Captures impl so the listener set later is still seen when a click happens.
+        googleMap.a(latLng -> {
+            Timber.a("Map clicked [" + latLng.a + " / " + latLng.b + "]");
+            if (impl.mapListener != null) {
+                impl.mapListener.onMapClicked(latLng);
+            }
+        });
+
+        CameraPosition cameraPosition = new CameraPosition.Builder()
+                .a(initMapLocation)
+                .a(12f)
+                .a();
+        // Starts at the injected location at zoom 12 before any card data is shown.
+        googleMap.a(CameraUpdateFactory.a(cameraPosition));
+
+        OrderWindowInfoAdapter infoAdapter = new OrderWindowInfoAdapter(context);
+        googleMap.a(infoAdapter);
+        // The listener is told last, after the map and the info adapter are fully set.
+        if (mapListener != null) {
+            mapListener.onMapReady();
+        }
+    }
+
+    @Override
+    public void setCardItem(CardItem cardItem) {
+        this.cardItem = cardItem;
+    }
+
+    @Override
+    public void setMapListener(MapListenerWrapper listenerWrapper) {
+        this.mapListener = listenerWrapper;
+    }
+
+    @Override
+    public void initMapData(CardItem cardItem) {
+        this.cardItem = cardItem;
+        // Before the map is ready this only stores the card; data arriving early is not drawn
+        // until a later update.
+        if (isMapReady()) {
+            updateCarMarker(cardItem);
+        }
+    }
+
+    @Override
+    public void addMarker(LatLng latLng, String locationName, String locationAddress, int markerIcon) {
+        mapHelper.addDestinationMarker(latLng, locationName, locationAddress, markerIcon);
+    }
+
+    @Override
+    public void moveCamera(LatLng latLng) {
+        CameraPosition cameraPosition = new CameraPosition.Builder()
+                .a(latLng)
+                .a(12f)
+                .a();
+        googleMap.b(CameraUpdateFactory.a(cameraPosition));
+    }
+
+    private void updateCarMarker(CardItem cardItem) {
+        CameraPosition cameraPosition = new CameraPosition.Builder()
+                .a(cardItem.driverLocation)
+                .a(15.5f)
+                .a();
+        googleMap.b(CameraUpdateFactory.a(cameraPosition));
+
+        // driverLocation must be non-null here; it feeds both the camera target and the car
+        // animation.
+        mapHelper.animateCar(cardItem.driverLocation);
+    }
+
+    private boolean isMapReady() {
+        return googleMap != null;
+    }
+
+    @Override
+    public void subscribe() {
+        MapManagerImpl impl = this;
+        mDisposableLocation = RxBus.getObservable()
+                .c(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        LatLng latLng = LocationSingleton.getDriverLocation();
+                        if (impl.cardItem != null && latLng != null) {
+                            impl.cardItem.driverLocation = latLng;
+                            Timber.b("doOnSubscribe: Current Location: " + latLng);
+                            Handler handler = new Handler();
+                            handler.postDelayed(() -> impl.initMapData(impl.cardItem), 300);
+                        }
+                    }
+                })
+                .a(eventObject -> {
+                    // Only UpdateLocationEvent is handled; other bus events are ignored, and
+                    // errors are only logged.
+                    if (eventObject instanceof UpdateLocationEvent) {
+                        UpdateLocationEvent updateLocationEvent = (UpdateLocationEvent) eventObject;
+                        if (impl.cardItem != null) {
+                            impl.cardItem.driverLocation = updateLocationEvent.getLatLng();
+                            Timber.b("subscribe: Current Location: " + updateLocationEvent.getLatLng());
+                            impl.initMapData(impl.cardItem);
+                        }
+                    }
+                }, Timber::a);
+    }
+
+    @Override
+    public void unsubscribe() {
+        // Throws if subscribe has never been called, since the disposable is still null.
+        mDisposableLocation.dispose();
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvero.core.common.widget.recyclerview;
+
+/**
+ * Interface used for Recycler View
+ * From: List View can communicate with it Parent ( I call Parent here ) : Activity / Container / Etc
+ */
+
+public interface ListCallback extends IItemClickedListener, LoadMoreCallback {}

@@ -1,0 +1,6 @@
+package com.fenvero.core.features.base.model
+
+/**
+ * Data class, so two events with the same tripCode compare equal.
+ */
+data class CurrentOrderUpdatedEvent(val tripCode: String)

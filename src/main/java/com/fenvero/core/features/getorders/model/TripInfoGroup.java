@@ -1,0 +1,78 @@
+package com.fenvero.core.features.getorders.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * A list of trips grouped under one delivery date.
+ */
+public class TripInfoGroup implements Parcelable {
+
+  /**
+   * A boxed Long that is null when the JSON omits it.
+   */
+  @SerializedName("deliveryDate")
+  private Long deliveryDate;
+
+  @SerializedName("trips")
+  private List<TripInfo> trips;
+
+  public TripInfoGroup() {
+  }
+
+  public List<TripInfo> getTripInfoList() {
+    return trips;
+  }
+
+  public void setTripInfoList(List<TripInfo> trips) {
+    this.trips = trips;
+  }
+
+  public Long getDeliveryDate() {
+    return deliveryDate;
+  }
+
+  public void setDeliveryDate(Long deliveryDate) {
+    this.deliveryDate = deliveryDate;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  /**
+   * writeLong unboxes deliveryDate, so a null date throws NullPointerException here. The date must
+   * be set before parcelling.
+   */
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeLong(this.deliveryDate);
+    dest.writeTypedList(this.trips);
+  }
+
+  /**
+   * The read order must match writeToParcel: the date first, then the trips.
+   */
+  protected TripInfoGroup(Parcel in) {
+    this.deliveryDate = in.readLong();
+    this.trips = in.createTypedArrayList(TripInfo.CREATOR);
+  }
+
+  public static final Parcelable.Creator<TripInfoGroup> CREATOR =
+    new Parcelable.Creator<TripInfoGroup>() {
+      @Override
+      public TripInfoGroup createFromParcel(Parcel source) {
+        return new TripInfoGroup(source);
+      }
+
+      @Override
+      public TripInfoGroup[] newArray(int size) {
+        return new TripInfoGroup[size];
+      }
+    };
+}

@@ -1,0 +1,7 @@
+package com.fenvero.driver.features.deliveryplan.detail.item.model;
+
+/**
+ * Currently has no fields or behaviour.
+ */
+public class OrderDocumentResult {
+}
