@@ -47,7 +47,7 @@ class MyApplication : BaseApplication() {
     private fun initializeApp() {
         appComponent = DaggerAppComponent.builder()
                 .appModule(AppModule(this@MyApplication))
-                .retrofitModule(getRetrofitModule("https://api.fleet.example/"))
+                .retrofitModule(getRetrofitModule(ApiSettings.baseUrl))
                 .okHttpModule(okHttpModule)
                 .build()
         // Injection runs right after the component is built, so appComponent is non-null from here

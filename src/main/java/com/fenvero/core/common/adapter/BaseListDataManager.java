@@ -58,8 +58,8 @@ public abstract class BaseListDataManager<T, V> {
                     return Observable.a(e);
                 })
                 .b(objects -> isDataLoading = false)
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     public boolean canLoadMore() {

@@ -54,11 +54,11 @@ public class BaseUseCase {
                                     // The stored user gets both new tokens and is saved back
                                     // before the error is sent.
                                     User user = appPreference.getLoggedUser();
-                                    Timber.a("Before refresh: " + user.toString());
+                                    Timber.d("Before refresh: " + user.toString());
                                     user.setRefreshToken(refreshTokenResponse.getRefreshToken());
                                     user.setToken(refreshTokenResponse.getAccessToken());
                                     appPreference.setLoggedUser(user);
-                                    Timber.a("After refresh: " + user.toString());
+                                    Timber.d("After refresh: " + user.toString());
                                     e.a(new InvalidTokenException(false));
                                 }
 
@@ -87,7 +87,7 @@ public class BaseUseCase {
                 }
             }
         })
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 }

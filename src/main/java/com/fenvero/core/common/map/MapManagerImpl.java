@@ -51,7 +51,7 @@ public class MapManagerImpl implements MapManager {
 
         // Captures impl so the listener set later is still seen when a click happens.
         googleMap.a(latLng -> {
-            Timber.a("Map clicked [" + latLng.a + " / " + latLng.b + "]");
+            Timber.d("Map clicked [" + latLng.a + " / " + latLng.b + "]");
             if (impl.mapListener != null) {
                 impl.mapListener.onMapClicked(latLng);
             }
@@ -132,7 +132,7 @@ public class MapManagerImpl implements MapManager {
                         LatLng latLng = LocationSingleton.getDriverLocation();
                         if (impl.cardItem != null && latLng != null) {
                             impl.cardItem.driverLocation = latLng;
-                            Timber.b("doOnSubscribe: Current Location: " + latLng);
+                            Timber.i("doOnSubscribe: Current Location: " + latLng);
                             Handler handler = new Handler();
                             handler.postDelayed(() -> impl.initMapData(impl.cardItem), 300);
                         }
@@ -145,7 +145,7 @@ public class MapManagerImpl implements MapManager {
                         UpdateLocationEvent updateLocationEvent = (UpdateLocationEvent) eventObject;
                         if (impl.cardItem != null) {
                             impl.cardItem.driverLocation = updateLocationEvent.getLatLng();
-                            Timber.b("subscribe: Current Location: " + updateLocationEvent.getLatLng());
+                            Timber.i("subscribe: Current Location: " + updateLocationEvent.getLatLng());
                             impl.initMapData(impl.cardItem);
                         }
                     }

@@ -126,13 +126,13 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
                     @Override
                     public void onComplete(Task<InstanceIdResult> task) {
                         if (!task.b()) {
-                            Timber.c("getInstanceId failed", task.e());
+                            Timber.w("getInstanceId failed", task.e());
                             return;
                         }
 
                         // Get new Instance ID token
                         String token = task.d().a();
-                        Timber.b("FCM token: ", token);
+                        Timber.i("FCM token: ", token);
                         user.fcmToken = token;
                         appPreference.setLoggedUser(user);
                         callApiRegistrationToken(token, user);
@@ -163,8 +163,8 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
         addDisposable(getInfoUserUseCase
                 .getInfoUser(
                         new GetInfoUserRequest(appPreference.getBearerToken(), user.getUserCode()))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(() -> {
                     view.enableButton(true);
                     // Change-password takes priority over home; the activity is finished in either
@@ -180,7 +180,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
                             user.infoBuyer = infoUser.getBuyer();
                             user.infoDriver = infoUser.getDriver();
                             appPreference.setLoggedUser(user);
-                            Timber.b(infoUser.toString());
+                            Timber.i(infoUser.toString());
                         },
                         Timber::a
                 ));

@@ -31,7 +31,7 @@ private fun parseJson(json: String?): ErrorModel? {
     return try {
         Gson().fromJson(json, ErrorModel::class.java)
     } catch (ex: Exception) {
-        Timber.a(ex)
+        Timber.e(ex)
         null
     }
 }

@@ -221,71 +221,71 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
     // A new dispatcher is built from a freshly assembled map on every call. Each injection
     // therefore sees the map exactly as it stands in this component.
-    return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
   }
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.provideGsonProvider = DoubleCheck.a(AppModule_ProvideGsonFactory.create(builder.appModule));
+    this.provideGsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(builder.appModule));
 
     this.provideEnableLogProvider =
-        DoubleCheck.a(AppModule_ProvideEnableLogFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideEnableLogFactory.create(builder.appModule));
 
     // The live HTTP client depends on the enable-log provider, so that provider must already be
     // assigned above.
     this.provideOkHttpClientProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             OkHttpModule_ProvideOkHttpClientFactory.create(
                 builder.okHttpModule, provideEnableLogProvider));
 
     // The default Retrofit is built from the shared Gson and the live client. It is one of the
     // three candidates passed to the selected Retrofit further down.
     this.provideRetrofitProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             RetrofitModule_ProvideRetrofitFactory.create(
                 builder.retrofitModule, provideGsonProvider, provideOkHttpClientProvider));
 
     this.provideApplicationContextProvider =
-        DoubleCheck.a(AppModule_ProvideApplicationContextFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(builder.appModule));
 
     this.provideMockApiConfigProvider =
-        DoubleCheck.a(OkHttpModule_ProvideMockApiConfigFactory.create(builder.okHttpModule));
+        DoubleCheck.provider(OkHttpModule_ProvideMockApiConfigFactory.create(builder.okHttpModule));
 
     // The asset-backed and SD-card-backed content repositories both read the same application
     // context and the same mock API configuration. Both of those providers must be assigned before
     // either repository.
     this.provideContentRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             OkHttpModule_ProvideContentRepositoryFactory.create(
                 builder.okHttpModule, provideApplicationContextProvider, provideMockApiConfigProvider));
 
     this.provideMockAssetOkHttpClientProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             OkHttpModule_ProvideMockAssetOkHttpClientFactory.create(
                 builder.okHttpModule, provideContentRepositoryProvider));
 
     // The mock Retrofit uses the same Gson as the live one, but its client is built on the asset
     // content repository.
     this.provideRetrofitMockProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             RetrofitModule_ProvideRetrofitMockFactory.create(
                 builder.retrofitModule, provideGsonProvider, provideMockAssetOkHttpClientProvider));
 
     this.provideSdCardContentRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             OkHttpModule_ProvideSdCardContentRepositoryFactory.create(
                 builder.okHttpModule, provideApplicationContextProvider, provideMockApiConfigProvider));
 
     this.provideMockSdCardOkHttpClientProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             OkHttpModule_ProvideMockSdCardOkHttpClientFactory.create(
                 builder.okHttpModule, provideSdCardContentRepositoryProvider));
 
     // The SD card Retrofit follows the same pattern as the mock one, but its client is backed by
     // the SD card content repository.
     this.provideRetrofitSdCardProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             RetrofitModule_ProvideRetrofitSdCardFactory.create(
                 builder.retrofitModule, provideGsonProvider, provideMockSdCardOkHttpClientProvider));
 
@@ -294,7 +294,7 @@ public final class DaggerAppComponent implements AppComponent {
     // and trip-issue, go through this selected instance. All three variants must be assigned
     // before this line.
     this.provideRetrofitSelectedProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             RetrofitModule_ProvideRetrofitSelectedFactory.create(
                 builder.retrofitModule,
                 provideRetrofitProvider,
@@ -304,12 +304,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The upload-image Retrofit bypasses the selection above. It always uses the live OkHttp
     // client, never a mock one.
     this.provideRetrofitUploadImageProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             RetrofitModule_ProvideRetrofitUploadImageFactory.create(
                 builder.retrofitModule, provideGsonProvider, provideOkHttpClientProvider));
 
     this.provideGsonHelperProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             HelperModule_ProvideGsonHelperFactory.create(
                 builder.helperModule, provideGsonProvider));
 
@@ -319,7 +319,7 @@ public final class DaggerAppComponent implements AppComponent {
         AppPreferenceImpl_Factory.create(provideApplicationContextProvider, provideGsonHelperProvider);
 
     this.provideAppPreferenceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             AppModule_ProvideAppPreferenceFactory.create(
                 builder.appModule, appPreferenceImplProvider));
 
@@ -384,14 +384,14 @@ public final class DaggerAppComponent implements AppComponent {
     // The refresh-token API is built on the selected Retrofit, so it follows the same mock or live
     // choice as the feature services. It must be assigned after provideRetrofitSelectedProvider.
     this.provideRefreshTokenServiceApiProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             CoreFeatureBuilderModule_ProvideRefreshTokenServiceApiFactory.create(
                 builder.coreFeatureBuilderModule, provideRetrofitSelectedProvider));
 
     // This provider comes from the feature builder module, which build() fills with a default
     // instance when none was set.
     this.provideLoginFragmentHelperProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             FeatureBuilderModule_ProvideLoginFragmentHelperFactory.create(
                 builder.featureBuilderModule));
   }
@@ -497,7 +497,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = Preconditions.a(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -506,32 +506,32 @@ public final class DaggerAppComponent implements AppComponent {
     public Builder appCoreModule(AppCoreModule appCoreModule) {
       // The argument is checked and then discarded. The component never stores or reads an
       // AppCoreModule, so calling this has no effect on the graph.
-      Preconditions.a(appCoreModule);
+      Preconditions.checkNotNull(appCoreModule);
       return this;
     }
 
     public Builder okHttpModule(OkHttpModule okHttpModule) {
-      this.okHttpModule = Preconditions.a(okHttpModule);
+      this.okHttpModule = Preconditions.checkNotNull(okHttpModule);
       return this;
     }
 
     public Builder retrofitModule(RetrofitModule retrofitModule) {
-      this.retrofitModule = Preconditions.a(retrofitModule);
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
       return this;
     }
 
     public Builder helperModule(HelperModule helperModule) {
-      this.helperModule = Preconditions.a(helperModule);
+      this.helperModule = Preconditions.checkNotNull(helperModule);
       return this;
     }
 
     public Builder coreFeatureBuilderModule(CoreFeatureBuilderModule coreFeatureBuilderModule) {
-      this.coreFeatureBuilderModule = Preconditions.a(coreFeatureBuilderModule);
+      this.coreFeatureBuilderModule = Preconditions.checkNotNull(coreFeatureBuilderModule);
       return this;
     }
 
     public Builder featureBuilderModule(FeatureBuilderModule featureBuilderModule) {
-      this.featureBuilderModule = Preconditions.a(featureBuilderModule);
+      this.featureBuilderModule = Preconditions.checkNotNull(featureBuilderModule);
       return this;
     }
   }
@@ -564,7 +564,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(ChangePasswordFragment instance) {
-      this.seedInstance = Preconditions.a(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -605,7 +605,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ChangePasswordFragmentSubcomponentBuilder builder) {
 
       this.provideChangePasswordApiServiceProvider =
-          DoubleCheck.a(
+          DoubleCheck.provider(
               ChangePasswordUseCaseModule_ProvideChangePasswordApiServiceFactory.create(
                   builder.changePasswordUseCaseModule, provideRetrofitSelectedProvider));
 
@@ -613,7 +613,7 @@ public final class DaggerAppComponent implements AppComponent {
           ChangePasswordRepositoryImpl_Factory.create(provideChangePasswordApiServiceProvider);
 
       this.provideChangePasswordRepositoryProvider =
-          DoubleCheck.a(
+          DoubleCheck.provider(
               ChangePasswordUseCaseModule_ProvideChangePasswordRepositoryFactory.create(
                   builder.changePasswordUseCaseModule, changePasswordRepositoryImplProvider));
 
@@ -626,19 +626,19 @@ public final class DaggerAppComponent implements AppComponent {
               provideAppPreferenceProvider);
 
       this.provideChangePasswordUseCaseProvider =
-          DoubleCheck.a(
+          DoubleCheck.provider(
               ChangePasswordUseCaseModule_ProvideChangePasswordUseCaseFactory.create(
                   builder.changePasswordUseCaseModule, changePasswordUseCaseImplProvider));
 
       // The fragment passed to seedInstance is wrapped as a provider so that it can serve as a
       // dependency.
       this.seedInstanceProvider =
-          InstanceFactory.a(builder.seedInstance);
+          InstanceFactory.create(builder.seedInstance);
 
       // The raw cast lets the fragment instance be supplied as the ChangePasswordView the
       // presenter depends on. This works only because the fragment type is used as that view.
       this.provideViewProvider =
-          DoubleCheck.a(((Provider) seedInstanceProvider));
+          DoubleCheck.provider(((Provider) seedInstanceProvider));
 
       this.changePasswordPresenterImplProvider =
           ChangePasswordPresenterImpl_Factory.create(
@@ -647,7 +647,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The presenter implementation factory is adapted to the presenter interface through a raw
       // cast, in the same way as the view above.
       this.providePresenterProvider =
-          DoubleCheck.a(((Provider) changePasswordPresenterImplProvider));
+          DoubleCheck.provider(((Provider) changePasswordPresenterImplProvider));
     }
 
     @Override
@@ -693,7 +693,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(DriverChangePwFirstLoginFragment instance) {
-      this.seedInstance = Preconditions.a(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -735,7 +735,7 @@ public final class DaggerAppComponent implements AppComponent {
         final DriverChangePwFirstLoginFragmentSubcomponentBuilder builder) {
 
       this.provideChangePasswordApiServiceProvider =
-          DoubleCheck.a(
+          DoubleCheck.provider(
               ChangePasswordUseCaseModule_ProvideChangePasswordApiServiceFactory.create(
                   builder.changePasswordUseCaseModule, provideRetrofitSelectedProvider));
 
@@ -743,7 +743,7 @@ public final class DaggerAppComponent implements AppComponent {
           ChangePasswordRepositoryImpl_Factory.create(provideChangePasswordApiServiceProvider);
 
       this.provideChangePasswordRepositoryProvider =
-          DoubleCheck.a(
+          DoubleCheck.provider(
               ChangePasswordUseCaseModule_ProvideChangePasswordRepositoryFactory.create(
                   builder.changePasswordUseCaseModule, changePasswordRepositoryImplProvider));
 
@@ -754,24 +754,24 @@ public final class DaggerAppComponent implements AppComponent {
               provideAppPreferenceProvider);
 
       this.provideChangePasswordUseCaseProvider =
-          DoubleCheck.a(
+          DoubleCheck.provider(
               ChangePasswordUseCaseModule_ProvideChangePasswordUseCaseFactory.create(
                   builder.changePasswordUseCaseModule, changePasswordUseCaseImplProvider));
 
       this.seedInstanceProvider =
-          InstanceFactory.a(builder.seedInstance);
+          InstanceFactory.create(builder.seedInstance);
 
       // The first-login fragment is supplied as the ChangePasswordView through the raw cast. The
       // presenter is therefore bound to this fragment.
       this.provideViewProvider =
-          DoubleCheck.a(((Provider) seedInstanceProvider));
+          DoubleCheck.provider(((Provider) seedInstanceProvider));
 
       this.changePasswordPresenterImplProvider =
           ChangePasswordPresenterImpl_Factory.create(
               provideChangePasswordUseCaseProvider, provideViewProvider);
 
       this.providePresenterProvider =
-          DoubleCheck.a(((Provider) changePasswordPresenterImplProvider));
+          DoubleCheck.provider(((Provider) changePasswordPresenterImplProvider));
     }
 
     @Override
@@ -814,7 +814,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(DeliveryToCustomerFragment instance) {
-      this.seedInstance = Preconditions.a(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -855,7 +855,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @SuppressWarnings("unchecked")
@@ -918,7 +918,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(DeliveryLocationFragment instance) {
-        this.seedInstance = Preconditions.a(instance);
+        this.seedInstance = Preconditions.checkNotNull(instance);
       }
     }
 
@@ -980,23 +980,23 @@ public final class DaggerAppComponent implements AppComponent {
       @SuppressWarnings("unchecked")
       private void initialize(final DeliveryLocationFragmentSubcomponentBuilder builder) {
         this.seedInstanceProvider =
-            InstanceFactory.a(builder.seedInstance);
+            InstanceFactory.create(builder.seedInstance);
 
         this.provideViewProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 ((Provider) seedInstanceProvider));
 
         // The map chain runs default location, then map helper, then map manager. MapManagerImpl
         // needs the first two plus the application context, so their order must hold.
         this.provideDefaultLocationProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 MapMangerModule_ProvideDefaultLocationFactory.create(builder.mapMangerModule));
 
         this.mapHelperImplProvider =
             MapHelperImpl_Factory.create(provideApplicationContextProvider);
 
         this.provideMapHelperProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 MapMangerModule_ProvideMapHelperFactory.create(
                     builder.mapMangerModule, mapHelperImplProvider));
 
@@ -1007,21 +1007,21 @@ public final class DaggerAppComponent implements AppComponent {
                 provideApplicationContextProvider);
 
         this.provideMapManagerProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 MapMangerModule_ProvideMapManagerFactory.create(
                     builder.mapMangerModule, mapManagerImplProvider));
 
         // The update-orders service and the trip-issue service are built on the selected Retrofit,
         // so they follow the same mock or live choice as the rest of the app.
         this.provideUpdateMutiOrdersServiceProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 DeliveryLocationModule_ProvideUpdateMutiOrdersServiceFactory.create(
                     builder.deliveryLocationModule, provideRetrofitSelectedProvider));
 
         // The DeliveryPlanDetailFragment is derived from the view provider, meaning from the
         // seeded fragment. It is only available after provideViewProvider is assigned.
         this.provideDeliveryPlanDetailFragmentProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 DeliveryLocationModule_ProvideDeliveryPlanDetailFragmentFactory.create(
                     builder.deliveryLocationModule, provideViewProvider));
 
@@ -1036,12 +1036,12 @@ public final class DaggerAppComponent implements AppComponent {
                 provideAppPreferenceProvider);
 
         this.provideUpdateOrderUseCaseProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 DeliveryLocationModule_ProvideUpdateOrderUseCaseFactory.create(
                     builder.deliveryLocationModule, updateMutiOrdersUseCaseImplProvider));
 
         this.provideTripIssueServiceProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 DeliveryLocationModule_ProvideTripIssueServiceFactory.create(
                     builder.deliveryLocationModule, provideRetrofitSelectedProvider));
 
@@ -1049,7 +1049,7 @@ public final class DaggerAppComponent implements AppComponent {
             TripIssueRepositoryImpl_Factory.create(provideTripIssueServiceProvider);
 
         this.provideTripIssueRepositoryProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 DeliveryLocationModule_ProvideTripIssueRepositoryFactory.create(
                     builder.deliveryLocationModule, tripIssueRepositoryImplProvider));
 
@@ -1060,7 +1060,7 @@ public final class DaggerAppComponent implements AppComponent {
                 provideAppPreferenceProvider);
 
         this.provideTripIssueUseCaseProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 DeliveryLocationModule_ProvideTripIssueUseCaseFactory.create(
                     builder.deliveryLocationModule, tripIssueUseCaseImplProvider));
 
@@ -1076,7 +1076,7 @@ public final class DaggerAppComponent implements AppComponent {
                 provideAppPreferenceProvider);
 
         this.providePresenterProvider =
-            DoubleCheck.a(((Provider) locationPresenterImplProvider));
+            DoubleCheck.provider(((Provider) locationPresenterImplProvider));
 
         // The permission helper is built only from the application context, so its position in
         // this method is not tied to the presenter chain.
@@ -1084,7 +1084,7 @@ public final class DaggerAppComponent implements AppComponent {
             RequestPermissionLocation_Factory.create(provideApplicationContextProvider);
 
         this.provideRequestPermissionLocationProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 DeliveryLocationModule_ProvideRequestPermissionLocationFactory.create(
                     builder.deliveryLocationModule, requestPermissionLocationProvider));
       }
@@ -1130,7 +1130,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(XDockDeliveryFragment instance) {
-      this.seedInstance = Preconditions.a(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1171,7 +1171,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @SuppressWarnings("unchecked")
@@ -1228,7 +1228,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(XDockDeliveryLocationFragment instance) {
-        this.seedInstance = Preconditions.a(instance);
+        this.seedInstance = Preconditions.checkNotNull(instance);
       }
     }
 
@@ -1270,21 +1270,21 @@ public final class DaggerAppComponent implements AppComponent {
         // The seed, view and map chains must precede the presenter, which takes only the view and
         // the map manager.
         this.seedInstanceProvider =
-            InstanceFactory.a(builder.seedInstance);
+            InstanceFactory.create(builder.seedInstance);
 
         this.provideViewProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 ((Provider) seedInstanceProvider));
 
         this.provideDefaultLocationProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 MapMangerModule_ProvideDefaultLocationFactory.create(builder.mapMangerModule));
 
         this.mapHelperImplProvider =
             MapHelperImpl_Factory.create(provideApplicationContextProvider);
 
         this.provideMapHelperProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 MapMangerModule_ProvideMapHelperFactory.create(
                     builder.mapMangerModule, mapHelperImplProvider));
 
@@ -1295,7 +1295,7 @@ public final class DaggerAppComponent implements AppComponent {
                 provideApplicationContextProvider);
 
         this.provideMapManagerProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 MapMangerModule_ProvideMapManagerFactory.create(
                     builder.mapMangerModule, mapManagerImplProvider));
 
@@ -1304,7 +1304,7 @@ public final class DaggerAppComponent implements AppComponent {
                 provideViewProvider, provideMapManagerProvider);
 
         this.providePresenterProvider =
-            DoubleCheck.a(((Provider) xDockLocationPresenterImplProvider));
+            DoubleCheck.provider(((Provider) xDockLocationPresenterImplProvider));
       }
 
       @Override
@@ -1344,7 +1344,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(XDockReceiveFragment instance) {
-      this.seedInstance = Preconditions.a(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -1385,7 +1385,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
     }
 
     @SuppressWarnings("unchecked")
@@ -1442,7 +1442,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void seedInstance(XDockReceiveLocationFragment instance) {
-        this.seedInstance = Preconditions.a(instance);
+        this.seedInstance = Preconditions.checkNotNull(instance);
       }
     }
 
@@ -1484,21 +1484,21 @@ public final class DaggerAppComponent implements AppComponent {
         // The presenter is created last, because it reads the view and the map manager providers
         // assigned above it.
         this.seedInstanceProvider =
-            InstanceFactory.a(builder.seedInstance);
+            InstanceFactory.create(builder.seedInstance);
 
         this.provideViewProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 ((Provider) seedInstanceProvider));
 
         this.provideDefaultLocationProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 MapMangerModule_ProvideDefaultLocationFactory.create(builder.mapMangerModule));
 
         this.mapHelperImplProvider =
             MapHelperImpl_Factory.create(provideApplicationContextProvider);
 
         this.provideMapHelperProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 MapMangerModule_ProvideMapHelperFactory.create(
                     builder.mapMangerModule, mapHelperImplProvider));
 
@@ -1509,7 +1509,7 @@ public final class DaggerAppComponent implements AppComponent {
                 provideApplicationContextProvider);
 
         this.provideMapManagerProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                 MapMangerModule_ProvideMapManagerFactory.create(
                     builder.mapMangerModule, mapManagerImplProvider));
 
@@ -1518,7 +1518,7 @@ public final class DaggerAppComponent implements AppComponent {
                 provideViewProvider, provideMapManagerProvider);
 
         this.providePresenterProvider =
-            DoubleCheck.a(((Provider) xDockReceiveLocationPresenterImplProvider));
+            DoubleCheck.provider(((Provider) xDockReceiveLocationPresenterImplProvider));
       }
 
       @Override

@@ -20,7 +20,7 @@ public final class FeatureBuilderModule_ProvideLoginFragmentHelperFactory
   public LoginFragmentHelper get() {
     // A null from the provider fails here at once with this message instead of spreading into
     // injected code.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -32,7 +32,7 @@ public final class FeatureBuilderModule_ProvideLoginFragmentHelperFactory
    * Static entry point that checks for null in the same way, for use without a factory instance.
    */
   public static LoginFragmentHelper proxyProvideLoginFragmentHelper(FeatureBuilderModule instance) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

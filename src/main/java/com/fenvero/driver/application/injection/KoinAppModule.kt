@@ -5,6 +5,7 @@ import com.fenvero.core.application.helper.GsonHelper
 import com.fenvero.core.application.prefs.AppPreference
 import com.fenvero.core.application.prefs.AppPreferenceImpl
 import com.fenvero.core.features.refreshtoken.repository.RefreshTokenServiceApi
+import com.fenvero.driver.application.ApiSettings
 
 import io.reactivex.schedulers.Schedulers
 
@@ -23,7 +24,7 @@ val appModule = module {
         // This Retrofit has its own OkHttpClient with BASIC logging, separate from the Dagger
         // okHttpModule; calls default to the io scheduler.
         Retrofit.Builder()
-                .baseUrl("https://api.fleet.example/")
+                .baseUrl(ApiSettings.baseUrl)
                 .client(OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().apply {
                     level = HttpLoggingInterceptor.Level.BASIC
                 }).build())

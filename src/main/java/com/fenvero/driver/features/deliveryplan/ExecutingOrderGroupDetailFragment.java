@@ -380,7 +380,7 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
         // Once location permission is granted, tracking starts for the user who is logged in.
         requestPermissionLocation.requestLocationPermission(ExecutingOrderGroupDetailFragment.this, () -> {
             LocationTrackingService.start(getContext(), appPreference.getLoggedUser().userCode);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -202,7 +202,7 @@ public class ExecutingOrderParentFragment extends BasePresenterFragment<Delivery
     public void requestPermission() {
         requestPermissionLocation.requestLocationPermission(ExecutingOrderParentFragment.this, () -> {
             LocationTrackingService.start(getContext(), appPreference.getLoggedUser().userCode);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -214,7 +214,7 @@ public class ExecutingOrderParentFragment extends BasePresenterFragment<Delivery
         // the same way when it is granted.
         requestPermissionLocation.onRequestPermissionsResult(requestCode, permissions, ConvertUtils.convertIntArray(grantResults), () -> {
             LocationTrackingService.start(getContext(), appPreference.getLoggedUser().userCode);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 

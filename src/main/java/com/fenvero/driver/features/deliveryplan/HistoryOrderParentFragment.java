@@ -179,7 +179,7 @@ public class HistoryOrderParentFragment extends BasePresenterFragment<DeliveryPl
         // getLoggedUser is assumed to return a user.
         requestPermissionLocation.requestLocationPermission(this, () -> {
             LocationTrackingService.start(getContext(), appPreference.getLoggedUser().userCode);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -190,7 +190,7 @@ public class HistoryOrderParentFragment extends BasePresenterFragment<DeliveryPl
         // tracking starts on success as in requestPermission.
         requestPermissionLocation.onRequestPermissionsResult(requestCode, permissions, ConvertUtils.convertIntArray(grantResults), () -> {
             LocationTrackingService.start(getContext(), appPreference.getLoggedUser().userCode);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 

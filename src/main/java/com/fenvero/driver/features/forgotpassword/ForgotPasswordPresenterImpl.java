@@ -44,7 +44,7 @@ public class ForgotPasswordPresenterImpl extends BasePresenterImpl
         useCase.getForgotPassword(email).a(forgotPasswordDisposable);
 
         // The observer is added to the composite so it can be disposed along with the presenter.
-        compositeDisposable.a(forgotPasswordDisposable);
+        compositeDisposable.add(forgotPasswordDisposable);
     }
 
     private DisposableObserver<ForgotPasswordResult> getForgotPasswordDisposable() {

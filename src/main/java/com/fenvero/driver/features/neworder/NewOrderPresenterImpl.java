@@ -86,7 +86,7 @@ public class NewOrderPresenterImpl extends BasePresenterImpl implements NewOrder
 
     // Results are held back one second before reaching the view. Each call adds a new
     // subscription, so overlapping loads can each deliver their page.
-    compositeDisposable.a(useCase.getNewOrder(appPreference.getBearerToken(), options, status)
+    compositeDisposable.add(useCase.getNewOrder(appPreference.getBearerToken(), options, status)
       .d(response -> new NewOrderMapper().transformFromResponse(response, status))
       .b(1L, TimeUnit.SECONDS)
       .a(response -> {
@@ -130,7 +130,7 @@ public class NewOrderPresenterImpl extends BasePresenterImpl implements NewOrder
     request.setStatus("TRIP_ACCEPTED");
     request.setStatusReasonNote("");
 
-    compositeDisposable.a(confirmUseCase.confirmOrder(appPreference.getBearerToken(), tripId, request)
+    compositeDisposable.add(confirmUseCase.confirmOrder(appPreference.getBearerToken(), tripId, request)
       .b(() -> startLoad(true))
       .a(response -> {
 

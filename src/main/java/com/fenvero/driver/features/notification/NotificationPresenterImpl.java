@@ -74,7 +74,7 @@ public class NotificationPresenterImpl extends BasePresenterImpl implements Noti
         DisposableObserver<NotificationResult> loadDisposable = getLoadDataDisposal(isReload);
         dataManager.getListData(isReload, loadDisposable);
         // Tracked so the request is disposed along with the presenter.
-        compositeDisposable.a(loadDisposable);
+        compositeDisposable.add(loadDisposable);
     }
 
     private DisposableObserver<NotificationResult> getLoadDataDisposal(final boolean isReload) {

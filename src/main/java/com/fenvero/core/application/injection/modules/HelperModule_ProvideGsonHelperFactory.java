@@ -25,7 +25,7 @@ public final class HelperModule_ProvideGsonHelperFactory implements Factory<Gson
   public GsonHelper get() {
     // Calls gsonProvider.get() on every get(), so nothing is cached here and scoping depends on
     // the providers and the module.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideGsonHelper(gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -37,6 +37,6 @@ public final class HelperModule_ProvideGsonHelperFactory implements Factory<Gson
   public static GsonHelper proxyProvideGsonHelper(HelperModule instance, Gson gson) {
     // Applies the same null check without a Provider, for callers that already hold a Gson
     // instance.
-    return Preconditions.a(instance.provideGsonHelper(gson), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGsonHelper(gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

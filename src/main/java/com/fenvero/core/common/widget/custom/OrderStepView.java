@@ -109,6 +109,6 @@ public class OrderStepView extends FrameLayout {
     @Override
     public void onViewAdded(View view) {
         super.onViewAdded(view);
-        Timber.b("vtt - onViewAdded: " + view.getId());
+        Timber.i("vtt - onViewAdded: " + view.getId());
     }
 }

@@ -131,7 +131,7 @@ public class VehicleCapacityRenderer extends BaseRenderer<BaseCalendarEvent> {
 
         @Override
         public void bindItem(int position, BaseCalendarEvent item) {
-            Timber.b("RegisterCapacity BindItem: [post: %s]: %s ", position, getDateOfWeek(item));
+            Timber.i("RegisterCapacity BindItem: [post: %s]: %s ", position, getDateOfWeek(item));
             tvDate.setText(DateHelper.getDate("dd/MM/yyyy", item.getInstanceDay()));
             tvDateOfWeek.setText(getDateOfWeek(item));
 

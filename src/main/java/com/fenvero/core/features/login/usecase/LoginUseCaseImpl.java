@@ -43,6 +43,7 @@ public class LoginUseCaseImpl extends UseCaseImpl<User, LoginParam, LoginRequest
         user.uid = response.uid;
         user.refreshToken = response.refreshToken;
         user.userCode = response.userCode;
+        user.needToChangePassword = response.needToChangePassword;
         // valueOf throws IllegalArgumentException if the role string matches no UserRole constant,
         // and a NullPointerException if it is null.
         user.userRole = UserRole.valueOf(response.role);

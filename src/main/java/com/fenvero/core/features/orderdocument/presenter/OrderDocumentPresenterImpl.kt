@@ -33,7 +33,7 @@ class OrderDocumentPresenterImpl @Inject constructor(private val view: OrderDocu
                 }, Consumer {
                     // Failures are only logged; the view is never told of them, so the data stays
                     // as it was.
-                    Timber.a(it)
+                    Timber.e(it)
                 }))
     }
 }

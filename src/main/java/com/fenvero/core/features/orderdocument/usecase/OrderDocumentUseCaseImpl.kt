@@ -28,8 +28,8 @@ class OrderDocumentUseCaseImpl @Inject constructor(private val repository: Order
                 // collect the mapped trips into one list and emit it as an observable
                 .f()
                 .j_()
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
     }
 
 }

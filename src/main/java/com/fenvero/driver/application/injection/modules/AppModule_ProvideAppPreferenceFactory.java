@@ -26,7 +26,7 @@ public final class AppModule_ProvideAppPreferenceFactory implements Factory<AppP
   public AppPreference get() {
     // A new AppPreferenceImpl is pulled from its provider on every call; any scoping comes from
     // that provider, not from here.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideAppPreference(appPreferenceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -40,7 +40,7 @@ public final class AppModule_ProvideAppPreferenceFactory implements Factory<AppP
    * Same null check as get(), with the implementation passed in directly.
    */
   public static AppPreference proxyProvideAppPreference(AppModule instance, AppPreferenceImpl appPreference) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideAppPreference(appPreference),
         "Cannot return null from a non-@Nullable @Provides method");
   }

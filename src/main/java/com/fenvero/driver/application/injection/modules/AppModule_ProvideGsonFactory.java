@@ -17,7 +17,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
 
   @Override
   public Gson get() {
-    return Preconditions.a(module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static AppModule_ProvideGsonFactory create(AppModule module) {
@@ -25,6 +25,6 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   }
 
   public static Gson proxyProvideGson(AppModule instance) {
-    return Preconditions.a(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

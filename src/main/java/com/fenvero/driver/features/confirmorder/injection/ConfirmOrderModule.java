@@ -37,7 +37,7 @@ public class ConfirmOrderModule {
      */
     @Provides public ConfirmOrderApiService provideConfirmOrderApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
         // Creates the API service implementation from the interface.
-        return retrofit.a(ConfirmOrderApiService.class);
+        return retrofit.create(ConfirmOrderApiService.class);
     }
 
     /**

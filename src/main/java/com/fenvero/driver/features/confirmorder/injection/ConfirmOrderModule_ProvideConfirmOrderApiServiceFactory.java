@@ -26,7 +26,7 @@ public final class ConfirmOrderModule_ProvideConfirmOrderApiServiceFactory imple
   @Override
   public ConfirmOrderApiService get() {
     // A null service from the module fails here with an exception instead of being injected.
-    return Preconditions.a(module.provideConfirmOrderApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConfirmOrderApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ConfirmOrderModule_ProvideConfirmOrderApiServiceFactory create(
@@ -39,6 +39,6 @@ public final class ConfirmOrderModule_ProvideConfirmOrderApiServiceFactory imple
    */
   public static ConfirmOrderApiService proxyProvideConfirmOrderApiService(
       ConfirmOrderModule instance, Retrofit retrofit) {
-    return Preconditions.a(instance.provideConfirmOrderApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideConfirmOrderApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

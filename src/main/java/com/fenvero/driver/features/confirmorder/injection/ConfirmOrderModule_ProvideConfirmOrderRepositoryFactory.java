@@ -27,7 +27,7 @@ public final class ConfirmOrderModule_ProvideConfirmOrderRepositoryFactory imple
   public ConfirmOrderRepository get() {
     // The implementation is fetched lazily from the provider, so its own dependencies are built
     // only on the first call.
-    return Preconditions.a(module.provideConfirmOrderRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConfirmOrderRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ConfirmOrderModule_ProvideConfirmOrderRepositoryFactory create(
@@ -40,6 +40,6 @@ public final class ConfirmOrderModule_ProvideConfirmOrderRepositoryFactory imple
    */
   public static ConfirmOrderRepository proxyProvideConfirmOrderRepository(
       ConfirmOrderModule instance, ConfirmOrderRepositoryImpl repository) {
-    return Preconditions.a(instance.provideConfirmOrderRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideConfirmOrderRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

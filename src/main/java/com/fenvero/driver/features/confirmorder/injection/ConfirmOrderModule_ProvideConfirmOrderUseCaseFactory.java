@@ -25,7 +25,7 @@ public final class ConfirmOrderModule_ProvideConfirmOrderUseCaseFactory implemen
   @Override
   public ConfirmOrderUseCase get() {
     // Rejects a null result so a broken binding surfaces at injection time.
-    return Preconditions.a(module.provideConfirmOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConfirmOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ConfirmOrderModule_ProvideConfirmOrderUseCaseFactory create(ConfirmOrderModule module,
@@ -38,6 +38,6 @@ public final class ConfirmOrderModule_ProvideConfirmOrderUseCaseFactory implemen
    */
   public static ConfirmOrderUseCase proxyProvideConfirmOrderUseCase(ConfirmOrderModule instance,
       ConfirmOrderUseCaseImpl useCase) {
-    return Preconditions.a(instance.provideConfirmOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideConfirmOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

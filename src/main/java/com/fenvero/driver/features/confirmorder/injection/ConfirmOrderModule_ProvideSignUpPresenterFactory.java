@@ -25,7 +25,7 @@ public final class ConfirmOrderModule_ProvideSignUpPresenterFactory implements F
   public ConfirmOrderContractor.ConfirmOrderPresenter get() {
     // Each call asks presenterProvider for an instance; sharing comes from the caching wrapper in
     // the component.
-    return Preconditions.a(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ConfirmOrderModule_ProvideSignUpPresenterFactory create(ConfirmOrderModule module,
@@ -38,6 +38,6 @@ public final class ConfirmOrderModule_ProvideSignUpPresenterFactory implements F
    */
   public static ConfirmOrderContractor.ConfirmOrderPresenter proxyProvideSignUpPresenter(
       ConfirmOrderModule instance, ConfirmOrderPresenterImpl presenter) {
-    return Preconditions.a(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

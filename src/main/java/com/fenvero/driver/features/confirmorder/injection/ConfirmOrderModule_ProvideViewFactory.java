@@ -16,7 +16,7 @@ public final class ConfirmOrderModule_ProvideViewFactory implements Factory<Conf
   @Override
   public ConfirmOrderContractor.ConfirmOrderView get() {
     // Fails if the module was built with a null view.
-    return Preconditions.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ConfirmOrderModule_ProvideViewFactory create(ConfirmOrderModule module) {
@@ -24,6 +24,6 @@ public final class ConfirmOrderModule_ProvideViewFactory implements Factory<Conf
   }
 
   public static ConfirmOrderContractor.ConfirmOrderView proxyProvideView(ConfirmOrderModule instance) {
-    return Preconditions.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

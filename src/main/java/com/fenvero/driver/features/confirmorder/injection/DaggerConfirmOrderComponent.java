@@ -66,23 +66,23 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
   private void initialize(final Builder builder) {
     this.appComponent = builder.appComponent;
     // DoubleCheck caches the first result, so the view is one instance per component.
-    this.provideViewProvider = DoubleCheck.a(ConfirmOrderModule_ProvideViewFactory.create(builder.confirmOrderModule));
+    this.provideViewProvider = DoubleCheck.provider(ConfirmOrderModule_ProvideViewFactory.create(builder.confirmOrderModule));
     // Fetches Retrofit from AppComponent on every call; no caching is added here.
     this.retrofitProvider = new RetrofitProvider(builder.appComponent);
     // Cached, so the API service is created from Retrofit once per component.
-    this.provideConfirmOrderApiServiceProvider = DoubleCheck.a(ConfirmOrderModule_ProvideConfirmOrderApiServiceFactory.create(builder.confirmOrderModule, retrofitProvider));
+    this.provideConfirmOrderApiServiceProvider = DoubleCheck.provider(ConfirmOrderModule_ProvideConfirmOrderApiServiceFactory.create(builder.confirmOrderModule, retrofitProvider));
     // Not cached; the implementation is built anew whenever it is requested, but only the cached
     // interface provider below asks for it.
     this.confirmOrderRepositoryImplProvider = ConfirmOrderRepositoryImpl_Factory.create(provideConfirmOrderApiServiceProvider);
-    this.provideConfirmOrderRepositoryProvider = DoubleCheck.a(ConfirmOrderModule_ProvideConfirmOrderRepositoryFactory.create(builder.confirmOrderModule, confirmOrderRepositoryImplProvider));
+    this.provideConfirmOrderRepositoryProvider = DoubleCheck.provider(ConfirmOrderModule_ProvideConfirmOrderRepositoryFactory.create(builder.confirmOrderModule, confirmOrderRepositoryImplProvider));
     this.refreshTokenServiceApiProvider = new RefreshTokenServiceApiProvider(builder.appComponent);
     this.appPreferenceProvider = new AppPreferenceProvider(builder.appComponent);
     // Preferences and the refresh-token API come straight from AppComponent on each use.
     this.confirmOrderUseCaseImplProvider = ConfirmOrderUseCaseImpl_Factory.create(provideConfirmOrderRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-    this.provideConfirmOrderUseCaseProvider = DoubleCheck.a(ConfirmOrderModule_ProvideConfirmOrderUseCaseFactory.create(builder.confirmOrderModule, confirmOrderUseCaseImplProvider));
+    this.provideConfirmOrderUseCaseProvider = DoubleCheck.provider(ConfirmOrderModule_ProvideConfirmOrderUseCaseFactory.create(builder.confirmOrderModule, confirmOrderUseCaseImplProvider));
     this.confirmOrderPresenterImplProvider = ConfirmOrderPresenterImpl_Factory.create(provideViewProvider, provideConfirmOrderUseCaseProvider, appPreferenceProvider);
     // Cached, so both fragments injected through this component get the same presenter object.
-    this.provideSignUpPresenterProvider = DoubleCheck.a(ConfirmOrderModule_ProvideSignUpPresenterFactory.create(builder.confirmOrderModule, confirmOrderPresenterImplProvider));
+    this.provideSignUpPresenterProvider = DoubleCheck.provider(ConfirmOrderModule_ProvideSignUpPresenterFactory.create(builder.confirmOrderModule, confirmOrderPresenterImplProvider));
   }
 
   @Override
@@ -98,14 +98,14 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
   private ConfirmOrderFragment injectConfirmOrderFragment(ConfirmOrderFragment instance) {
     // Base fragment fields are injected before the presenter, and a null login helper from
     // AppComponent throws.
-    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.a(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.checkNotNull(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
     ConfirmOrderFragment_MembersInjector.injectPresenter(instance, provideSignUpPresenterProvider.get());
     return instance;
   }
 
   private ConfirmOrderDialogFragment injectConfirmOrderDialogFragment(
       ConfirmOrderDialogFragment instance) {
-    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.a(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.checkNotNull(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
     // The dialog receives the same cached presenter as ConfirmOrderFragment.
     ConfirmOrderDialogFragment_MembersInjector.injectConfirmPresenter(instance, provideSignUpPresenterProvider.get());
     return instance;
@@ -135,12 +135,12 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
     public Builder confirmOrderModule(ConfirmOrderModule confirmOrderModule) {
       // Passing null throws here at once, not later in build.
-      this.confirmOrderModule = Preconditions.a(confirmOrderModule);
+      this.confirmOrderModule = Preconditions.checkNotNull(confirmOrderModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -157,7 +157,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -173,7 +173,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -189,7 +189,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -19,7 +19,7 @@ public final class DeliveryWayMapMangerModule_ProvideDefaultLocationFactory impl
   @Override
   public LatLng get() {
     // The module never returns null here, so this check only guards against changes to it.
-    return Preconditions.a(module.provideDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryWayMapMangerModule_ProvideDefaultLocationFactory create(
@@ -31,6 +31,6 @@ public final class DeliveryWayMapMangerModule_ProvideDefaultLocationFactory impl
    * Static form for callers holding the module, with the same check.
    */
   public static LatLng proxyProvideDefaultLocation(DeliveryWayMapMangerModule instance) {
-    return Preconditions.a(instance.provideDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class DeliveryWayMapMangerModule_ProvideMapHelperFactory implements
   public MapHelper get() {
     // A fresh impl is pulled on every call; a null result from the module throws here with this
     // message rather than being injected.
-    return Preconditions.a(module.provideMapHelper(mapHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMapHelper(mapHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryWayMapMangerModule_ProvideMapHelperFactory create(
@@ -41,6 +41,6 @@ public final class DeliveryWayMapMangerModule_ProvideMapHelperFactory implements
    */
   public static MapHelper proxyProvideMapHelper(DeliveryWayMapMangerModule instance,
       MapHelperImpl impl) {
-    return Preconditions.a(instance.provideMapHelper(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMapHelper(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class DeliveryWayMapMangerModule_ProvideMapManagerFactory implement
   public DeliveryWayMapManager get() {
     // No caching: each get() asks the provider for an impl, so scoping depends on that provider. A
     // null from the module fails here instead of reaching the injection site.
-    return Preconditions.a(module.provideMapManager(mapManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMapManager(mapManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryWayMapMangerModule_ProvideMapManagerFactory create(
@@ -41,6 +41,6 @@ public final class DeliveryWayMapMangerModule_ProvideMapManagerFactory implement
    */
   public static DeliveryWayMapManager proxyProvideMapManager(DeliveryWayMapMangerModule instance,
       DeliveryWayMapManagerImpl impl) {
-    return Preconditions.a(instance.provideMapManager(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMapManager(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

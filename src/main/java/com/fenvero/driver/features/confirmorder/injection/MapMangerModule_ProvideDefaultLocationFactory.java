@@ -20,7 +20,7 @@ public final class MapMangerModule_ProvideDefaultLocationFactory implements Fact
   public LatLng get() {
     // The module method builds a new object on each call, so this check only guards against a
     // changed module returning null.
-    return Preconditions.a(module.provideDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MapMangerModule_ProvideDefaultLocationFactory create(MapMangerModule module) {
@@ -31,6 +31,6 @@ public final class MapMangerModule_ProvideDefaultLocationFactory implements Fact
    * Static path for callers holding a module instance, with the same null check.
    */
   public static LatLng proxyProvideDefaultLocation(MapMangerModule instance) {
-    return Preconditions.a(instance.provideDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

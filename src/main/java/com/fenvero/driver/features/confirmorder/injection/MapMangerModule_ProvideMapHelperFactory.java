@@ -27,7 +27,7 @@ public final class MapMangerModule_ProvideMapHelperFactory implements Factory<Ma
   public MapHelper get() {
     // The impl is fetched before the module call, so a failure while building it surfaces here
     // first. A null result throws with the message below.
-    return Preconditions.a(module.provideMapHelper(mapHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMapHelper(mapHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MapMangerModule_ProvideMapHelperFactory create(MapMangerModule module,
@@ -39,6 +39,6 @@ public final class MapMangerModule_ProvideMapHelperFactory implements Factory<Ma
    * Static path taking a ready impl, bypassing the provider but keeping the non-null check.
    */
   public static MapHelper proxyProvideMapHelper(MapMangerModule instance, MapHelperImpl impl) {
-    return Preconditions.a(instance.provideMapHelper(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMapHelper(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

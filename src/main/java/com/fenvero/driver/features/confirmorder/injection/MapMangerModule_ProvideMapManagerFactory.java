@@ -27,7 +27,7 @@ public final class MapMangerModule_ProvideMapManagerFactory implements Factory<M
   public MapManager get() {
     // Each call fetches from the provider, so instance sharing follows that provider's scope. A
     // null from the module throws here.
-    return Preconditions.a(module.provideMapManager(mapManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMapManager(mapManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MapMangerModule_ProvideMapManagerFactory create(MapMangerModule module,
@@ -40,6 +40,6 @@ public final class MapMangerModule_ProvideMapManagerFactory implements Factory<M
    */
   public static MapManager proxyProvideMapManager(MapMangerModule instance,
       MapManagerImpl impl) {
-    return Preconditions.a(instance.provideMapManager(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMapManager(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

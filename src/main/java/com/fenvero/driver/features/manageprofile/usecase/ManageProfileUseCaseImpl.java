@@ -36,8 +36,8 @@ public class ManageProfileUseCaseImpl extends BaseUseCase implements ManageProfi
                         //TODO need to make an mapping method to map Response to Result
                         return null;
                     }
-                }).a(AndroidSchedulers.a())
-                .b(Schedulers.b());
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     /**

@@ -41,7 +41,7 @@ public final class DaggerManageVehiclesComponent implements ManageVehiclesCompon
         this.appComponent = builder.appComponent;
         // The view is wrapped so every injection gets the same instance that was passed to the
         // module.
-        this.provideViewProvider = DoubleCheck.a(ManageVehiclesModule_ProvideViewFactory.create(builder.manageVehiclesModule));
+        this.provideViewProvider = DoubleCheck.provider(ManageVehiclesModule_ProvideViewFactory.create(builder.manageVehiclesModule));
         // Reads Context lazily from the parent component and fails at get() time if it returns
         // null.
         this.appContextProvider = new com_fenvero_driver_application_injection_AppComponent_appContext(builder.appComponent);
@@ -49,7 +49,7 @@ public final class DaggerManageVehiclesComponent implements ManageVehiclesCompon
         // wrapper below.
         this.manageVehiclesPresenterImplProvider = ManageVehiclesPresenterImpl_Factory.create(provideViewProvider, appContextProvider);
         // Cached presenter, so repeated inject() calls on this component share one presenter.
-        this.provideSignUpPresenterProvider = DoubleCheck.a(
+        this.provideSignUpPresenterProvider = DoubleCheck.provider(
                 ManageVehiclesModule_ProvideSignUpPresenterFactory.create(
                         builder.manageVehiclesModule, manageVehiclesPresenterImplProvider));
     }
@@ -66,7 +66,7 @@ public final class DaggerManageVehiclesComponent implements ManageVehiclesCompon
     private ManageVehiclesFragment injectManageVehiclesFragment(ManageVehiclesFragment instance) {
         BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(
                 instance,
-                Preconditions.a(
+                Preconditions.checkNotNull(
                         appComponent.provideLoginFragmentHelper(),
                         "Cannot return null from a non-@Nullable component method"));
         ManageVehiclesFragment_MembersInjector.injectPresenter(
@@ -99,12 +99,12 @@ public final class DaggerManageVehiclesComponent implements ManageVehiclesCompon
         public Builder manageVehiclesModule(ManageVehiclesModule manageVehiclesModule) {
             // Rejects null at once, so build() only has to check for a setter that was never
             // called.
-            this.manageVehiclesModule = Preconditions.a(manageVehiclesModule);
+            this.manageVehiclesModule = Preconditions.checkNotNull(manageVehiclesModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -121,7 +121,7 @@ public final class DaggerManageVehiclesComponent implements ManageVehiclesCompon
 
         @Override
         public Context get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                     appComponent.appContext(),
                     "Cannot return null from a non-@Nullable component method");
         }

@@ -26,7 +26,7 @@ public final class ManageVehiclesModule_ProvideSignUpPresenterFactory implements
     public ManageVehiclesContractor.ManageVehiclesPresenter get() {
         // Each call asks the provider for a presenter; any caching is done by the caller's
         // wrapper.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideSignUpPresenter(presenterProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -41,7 +41,7 @@ public final class ManageVehiclesModule_ProvideSignUpPresenterFactory implements
      */
     public static ManageVehiclesContractor.ManageVehiclesPresenter proxyProvideSignUpPresenter(
             ManageVehiclesModule instance, ManageVehiclesPresenterImpl presenter) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideSignUpPresenter(presenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

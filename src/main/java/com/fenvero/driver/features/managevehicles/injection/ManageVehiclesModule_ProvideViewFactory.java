@@ -15,7 +15,7 @@ public final class ManageVehiclesModule_ProvideViewFactory implements Factory<Ma
 
     @Override
     public ManageVehiclesContractor.ManageVehiclesView get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -28,7 +28,7 @@ public final class ManageVehiclesModule_ProvideViewFactory implements Factory<Ma
      * Static form of get() for callers that already hold the module.
      */
     public static ManageVehiclesContractor.ManageVehiclesView proxyProvideView(ManageVehiclesModule instance) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -30,8 +30,8 @@ public class ManageVehiclesUseCaseImpl extends BaseUseCase implements ManageVehi
         // yields a fresh empty result.
         return repository.getManageVehicles(getRequest())
                 .d(this::transformToResult)
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     private ManageVehiclesResult transformToResult(ManageVehiclesResponse response) {

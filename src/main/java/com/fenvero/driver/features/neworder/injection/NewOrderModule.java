@@ -40,12 +40,12 @@ public class NewOrderModule {
 
     @Provides
     public NewOrderApiService provideNewOrderApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(NewOrderApiService.class);
+        return retrofit.create(NewOrderApiService.class);
     }
 
     @Provides
     public ConfirmOrderApiService provideConfirmOrderApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(ConfirmOrderApiService.class);
+        return retrofit.create(ConfirmOrderApiService.class);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class NewOrderModule_ProvideConfirmOrderRepositoryFactory
         // Each call asks the provider for a new implementation and passes it through the module,
         // so this class keeps no instance between calls. Any reuse has to come from the provider
         // or the module.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideConfirmOrderRepository(repositoryProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -49,7 +49,7 @@ public final class NewOrderModule_ProvideConfirmOrderRepositoryFactory
      */
     public static ConfirmOrderRepository proxyProvideConfirmOrderRepository(
             NewOrderModule instance, ConfirmOrderRepositoryImpl repository) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideConfirmOrderRepository(repository),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

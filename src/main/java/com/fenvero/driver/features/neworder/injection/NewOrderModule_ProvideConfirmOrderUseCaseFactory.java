@@ -28,7 +28,7 @@ public final class NewOrderModule_ProvideConfirmOrderUseCaseFactory
     public ConfirmOrderUseCase get() {
         // The use case implementation is fetched from its provider on every get. The module then
         // decides what is exposed under the ConfirmOrderUseCase type.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideConfirmOrderUseCase(useCaseProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -47,7 +47,7 @@ public final class NewOrderModule_ProvideConfirmOrderUseCaseFactory
      */
     public static ConfirmOrderUseCase proxyProvideConfirmOrderUseCase(
             NewOrderModule instance, ConfirmOrderUseCaseImpl implementation) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideConfirmOrderUseCase(implementation),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

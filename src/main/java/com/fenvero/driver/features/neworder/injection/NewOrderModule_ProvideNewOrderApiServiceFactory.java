@@ -23,7 +23,7 @@ public final class NewOrderModule_ProvideNewOrderApiServiceFactory implements Fa
         // The Retrofit instance is pulled from its provider on each call. Whether the same
         // Retrofit or service object comes back depends on that provider and on the module, not on
         // this class.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideNewOrderApiService(retrofitProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -40,7 +40,7 @@ public final class NewOrderModule_ProvideNewOrderApiServiceFactory implements Fa
      * Builds the service from a Retrofit instance the caller passes in directly.
      */
     public static NewOrderApiService proxyProvideNewOrderApiService(NewOrderModule instance, Retrofit retrofit) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideNewOrderApiService(retrofit),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

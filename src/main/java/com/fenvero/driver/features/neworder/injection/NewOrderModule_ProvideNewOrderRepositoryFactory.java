@@ -28,7 +28,7 @@ public final class NewOrderModule_ProvideNewOrderRepositoryFactory
     public NewOrderRepository get() {
         // On every get, the implementation comes from the provider and is handed to the module.
         // This class caches neither the implementation nor the repository.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideNewOrderRepository(repositoryProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -48,7 +48,7 @@ public final class NewOrderModule_ProvideNewOrderRepositoryFactory
      */
     public static NewOrderRepository proxyProvideNewOrderRepository(
             NewOrderModule instance, NewOrderRepositoryImpl repository) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideNewOrderRepository(repository),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

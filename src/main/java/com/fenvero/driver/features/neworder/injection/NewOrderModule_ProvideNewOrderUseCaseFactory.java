@@ -26,7 +26,7 @@ public final class NewOrderModule_ProvideNewOrderUseCaseFactory
 
     @Override
     public NewOrderUseCase get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideNewOrderUseCase(useCaseProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -38,7 +38,7 @@ public final class NewOrderModule_ProvideNewOrderUseCaseFactory
 
     public static NewOrderUseCase proxyProvideNewOrderUseCase(
             NewOrderModule instance, NewOrderUseCaseImpl implementation) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideNewOrderUseCase(implementation),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

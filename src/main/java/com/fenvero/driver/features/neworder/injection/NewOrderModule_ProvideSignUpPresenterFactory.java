@@ -27,7 +27,7 @@ public final class NewOrderModule_ProvideSignUpPresenterFactory
         // Although it is named after sign up, this goes through the module's
         // provideSignUpPresenter and yields the new order presenter type. Renaming one side means
         // renaming the other as well.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideSignUpPresenter(presenterProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -45,7 +45,7 @@ public final class NewOrderModule_ProvideSignUpPresenterFactory
      */
     public static NewOrderContractor.NewOrderPresenter proxyProvideSignUpPresenter(
             NewOrderModule instance, NewOrderPresenterImpl presenter) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideSignUpPresenter(presenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -20,7 +20,7 @@ public final class NewOrderModule_ProvideStatusFactory implements Factory<List<S
     public List<String> get() {
         // The status list comes only from the module and has no inputs. Each get calls the module
         // again, so whether callers share one list depends on the module.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideStatus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -32,7 +32,7 @@ public final class NewOrderModule_ProvideStatusFactory implements Factory<List<S
      * Calls the module for the status list without creating a factory.
      */
     public static List<String> proxyProvideStatus(NewOrderModule instance) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideStatus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,7 +14,7 @@ public final class NewOrderModule_ProvideViewFactory implements Factory<NewOrder
     public NewOrderContractor.NewOrderView get() {
         // The view is obtained only from the module, so the module must already hold whatever it
         // returns here. Each get asks the module again.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -26,7 +26,7 @@ public final class NewOrderModule_ProvideViewFactory implements Factory<NewOrder
      * Fetches the view from the given module without creating a factory.
      */
     public static NewOrderContractor.NewOrderView proxyProvideView(NewOrderModule instance) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

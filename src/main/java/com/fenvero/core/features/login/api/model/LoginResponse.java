@@ -28,4 +28,7 @@ public class LoginResponse extends BaseResponse {
 
     @SerializedName("role")
     public String role;
+
+    @SerializedName("needToChangePassword")
+    public boolean needToChangePassword;
 }

@@ -60,9 +60,9 @@ public final class DaggerDeliveryWayComponent implements DeliveryWayComponent {
     this.appComponent = builder.appComponent;
     // Wrapped in DoubleCheck so every consumer within this component gets the same view instance.
     this.provideViewProvider =
-        DoubleCheck.a(DeliveryWayModule_ProvideViewFactory.create(builder.deliveryWayModule));
+        DoubleCheck.provider(DeliveryWayModule_ProvideViewFactory.create(builder.deliveryWayModule));
     this.provideDefaultLocationProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryWayMapMangerModule_ProvideDefaultLocationFactory.create(
                 builder.deliveryWayMapMangerModule));
     // Context is fetched from the parent component on each get(), not cached here.
@@ -70,7 +70,7 @@ public final class DaggerDeliveryWayComponent implements DeliveryWayComponent {
     // Not wrapped in DoubleCheck; the map helper is scoped by the wrapping provider below.
     this.mapHelperImplProvider = MapHelperImpl_Factory.create(appContextProvider);
     this.provideMapHelperProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryWayMapMangerModule_ProvideMapHelperFactory.create(
                 builder.deliveryWayMapMangerModule, mapHelperImplProvider));
     // This factory creates a new manager on every get(); the DoubleCheck around the provider below
@@ -79,7 +79,7 @@ public final class DaggerDeliveryWayComponent implements DeliveryWayComponent {
         DeliveryWayMapManagerImpl_Factory.create(
             provideDefaultLocationProvider, provideMapHelperProvider, appContextProvider);
     this.provideMapManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryWayMapMangerModule_ProvideMapManagerFactory.create(
                 builder.deliveryWayMapMangerModule, deliveryWayMapManagerImplProvider));
     // The presenter receives the same scoped view and map manager that any other consumer in this
@@ -87,7 +87,7 @@ public final class DaggerDeliveryWayComponent implements DeliveryWayComponent {
     this.deliveryWayPresenterImplProvider =
         DeliveryWayPresenterImpl_Factory.create(provideViewProvider, provideMapManagerProvider);
     this.provideSignUpPresenterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryWayModule_ProvideSignUpPresenterFactory.create(
                 builder.deliveryWayModule, deliveryWayPresenterImplProvider));
   }
@@ -104,7 +104,7 @@ public final class DaggerDeliveryWayComponent implements DeliveryWayComponent {
   private DeliveryWayFragment injectDeliveryWayFragment(DeliveryWayFragment instance) {
     BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(
         instance,
-        Preconditions.a(
+        Preconditions.checkNotNull(
             appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
     DeliveryWayFragment_MembersInjector.injectPresenter(
         instance, provideSignUpPresenterProvider.get());
@@ -141,18 +141,18 @@ public final class DaggerDeliveryWayComponent implements DeliveryWayComponent {
      * Passing null throws immediately instead of failing later in build().
      */
     public Builder deliveryWayModule(DeliveryWayModule deliveryWayModule) {
-      this.deliveryWayModule = Preconditions.a(deliveryWayModule);
+      this.deliveryWayModule = Preconditions.checkNotNull(deliveryWayModule);
       return this;
     }
 
     public Builder deliveryWayMapMangerModule(
         DeliveryWayMapMangerModule deliveryWayMapMangerModule) {
-      this.deliveryWayMapMangerModule = Preconditions.a(deliveryWayMapMangerModule);
+      this.deliveryWayMapMangerModule = Preconditions.checkNotNull(deliveryWayMapMangerModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -170,7 +170,7 @@ public final class DaggerDeliveryWayComponent implements DeliveryWayComponent {
     @Override
     public Context get() {
       // Throws if the parent component returns a null context.
-      return Preconditions.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -29,7 +29,7 @@ public final class DeliveryWayModule_ProvideSignUpPresenterFactory
    */
   @Override
   public DeliveryWayContractor.DeliveryWayPresenter get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -43,7 +43,7 @@ public final class DeliveryWayModule_ProvideSignUpPresenterFactory
    */
   public static DeliveryWayContractor.DeliveryWayPresenter proxyProvideSignUpPresenter(
       DeliveryWayModule instance, DeliveryWayPresenterImpl presenter) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

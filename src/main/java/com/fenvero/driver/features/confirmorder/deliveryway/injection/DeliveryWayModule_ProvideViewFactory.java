@@ -16,7 +16,7 @@ public final class DeliveryWayModule_ProvideViewFactory
 
   @Override
   public DeliveryWayContractor.DeliveryWayView get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,7 +28,7 @@ public final class DeliveryWayModule_ProvideViewFactory
    * Static form of get() for callers that already hold the module.
    */
   public static DeliveryWayContractor.DeliveryWayView proxyProvideView(DeliveryWayModule instance) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -58,7 +58,7 @@ public class DeliveryWayMapManagerImpl implements DeliveryWayMapManager {
         googleMap.b().a(false);
 
         googleMap.a(latLng -> {
-            Timber.a("Map clicked [" + latLng.a + " / " + latLng.b + "]");
+            Timber.d("Map clicked [" + latLng.a + " / " + latLng.b + "]");
             // Clicks are still logged when there is no listener.
             if (mapListener != null) mapListener.onMapClicked(latLng);
         });

@@ -79,7 +79,7 @@ public class DeliveryPlanRenderer extends BaseRenderer<BaseCalendarEvent> {
 
         @Override
         public void bindItem(int position, BaseCalendarEvent baseCalendarEvent) {
-            Timber.b("RegisterCapacity BindItem: [post: %s]: %s ", position, getDateOfWeek(baseCalendarEvent));
+            Timber.i("RegisterCapacity BindItem: [post: %s]: %s ", position, getDateOfWeek(baseCalendarEvent));
             //update view
             if (isEventItem(baseCalendarEvent)) {
                 // Both visibilities are set on every bind because rows are recycled between event

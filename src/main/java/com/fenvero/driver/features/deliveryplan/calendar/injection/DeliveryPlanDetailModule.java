@@ -57,7 +57,7 @@ public class DeliveryPlanDetailModule {
   public ExecutingOrderApiService provideExecutingOrderApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
     // The single-letter Retrofit method is used as it stands; its behaviour is not shown here, so
     // the service instance comes from whatever it returns for this interface.
-    return retrofit.a(ExecutingOrderApiService.class);
+    return retrofit.create(ExecutingOrderApiService.class);
   }
 
   @Provides

@@ -29,7 +29,7 @@ public final class DeliveryPlanDetailModule_ProvideExecutingOrderApiServiceFacto
   public ExecutingOrderApiService get() {
     // Provides-methods without a nullable annotation must not return null; this check throws with
     // the given message if one does.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideExecutingOrderApiService(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -45,7 +45,7 @@ public final class DeliveryPlanDetailModule_ProvideExecutingOrderApiServiceFacto
    */
   public static ExecutingOrderApiService proxyProvideExecutingOrderApiService(DeliveryPlanDetailModule instance,
       Retrofit retrofit) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideExecutingOrderApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

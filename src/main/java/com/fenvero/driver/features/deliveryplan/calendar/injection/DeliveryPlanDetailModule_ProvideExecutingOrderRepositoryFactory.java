@@ -28,7 +28,7 @@ public final class DeliveryPlanDetailModule_ProvideExecutingOrderRepositoryFacto
   public ExecutingOrderRepository get() {
     // A null from the module binding throws here with the message shown, instead of injecting null
     // downstream.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideExecutingOrderRepository(repositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -43,7 +43,7 @@ public final class DeliveryPlanDetailModule_ProvideExecutingOrderRepositoryFacto
    */
   public static ExecutingOrderRepository proxyProvideExecutingOrderRepository(
       DeliveryPlanDetailModule instance, ExecutingOrderRepositoryImpl repository) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideExecutingOrderRepository(repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }

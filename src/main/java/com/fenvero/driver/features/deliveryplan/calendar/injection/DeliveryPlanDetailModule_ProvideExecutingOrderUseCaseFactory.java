@@ -28,7 +28,7 @@ public final class DeliveryPlanDetailModule_ProvideExecutingOrderUseCaseFactory 
   public ExecutingOrderUseCase get() {
     // Null from the binding throws here; the binding only returns its argument, so null can only
     // come from the supplied implementation.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideExecutingOrderUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -43,7 +43,7 @@ public final class DeliveryPlanDetailModule_ProvideExecutingOrderUseCaseFactory 
    */
   public static ExecutingOrderUseCase proxyProvideExecutingOrderUseCase(DeliveryPlanDetailModule instance,
       ExecutingOrderUseCaseImpl useCase) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideExecutingOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

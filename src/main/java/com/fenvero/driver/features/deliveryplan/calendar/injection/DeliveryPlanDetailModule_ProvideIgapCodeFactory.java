@@ -21,7 +21,7 @@ public final class DeliveryPlanDetailModule_ProvideIgapCodeFactory implements Fa
   public String get() {
     // A null code from the view throws here with the message shown, so the view must have its code
     // ready when injection runs.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideIgapCode(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -36,7 +36,7 @@ public final class DeliveryPlanDetailModule_ProvideIgapCodeFactory implements Fa
    */
   public static String proxyProvideIgapCode(DeliveryPlanDetailModule instance,
       DeliveryPlanContractor.DeliveryPlanDetailView view) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideIgapCode(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

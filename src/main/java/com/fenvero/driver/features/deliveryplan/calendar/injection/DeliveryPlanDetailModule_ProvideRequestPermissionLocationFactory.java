@@ -28,7 +28,7 @@ public final class DeliveryPlanDetailModule_ProvideRequestPermissionLocationFact
   public IRequestPermissionLocation get() {
     // Null from the binding throws here; the binding returns its argument unchanged, so only a
     // null implementation can trigger it.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideRequestPermissionLocation(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -43,7 +43,7 @@ public final class DeliveryPlanDetailModule_ProvideRequestPermissionLocationFact
    */
   public static IRequestPermissionLocation proxyProvideRequestPermissionLocation(DeliveryPlanDetailModule instance,
       RequestPermissionLocation useCase) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideRequestPermissionLocation(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class DeliveryPlanDetailModule_ProvideSignUpPresenterFactory implem
   public DeliveryPlanContractor.DeliveryPlanPresenter get() {
     // Null from the binding throws here; since it returns its argument, only a null presenter
     // implementation can fail.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideSignUpPresenter(presenterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -43,7 +43,7 @@ public final class DeliveryPlanDetailModule_ProvideSignUpPresenterFactory implem
   public static DeliveryPlanContractor.DeliveryPlanPresenter proxyProvideSignUpPresenter(
       DeliveryPlanDetailModule instance,
       DeliveryPlanDetailPresenterImpl presenter) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

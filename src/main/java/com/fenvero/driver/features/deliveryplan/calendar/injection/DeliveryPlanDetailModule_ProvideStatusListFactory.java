@@ -23,7 +23,7 @@ public final class DeliveryPlanDetailModule_ProvideStatusListFactory implements 
   public List<String> get() {
     // A null status list from the view throws here, so the view must return a list, possibly
     // empty, never null.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideStatusList(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -37,7 +37,7 @@ public final class DeliveryPlanDetailModule_ProvideStatusListFactory implements 
    */
   public static List<String> proxyProvideStatusList(DeliveryPlanDetailModule instance,
       DeliveryPlanContractor.DeliveryPlanDetailView view) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideStatusList(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,7 +15,7 @@ public final class DeliveryPlanDetailModule_ProvideViewFactory implements Factor
   public DeliveryPlanContractor.DeliveryPlanDetailView get() {
     // Throws if the module was built with a null view, so a non-null view must be passed to the
     // module constructor.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -27,6 +27,6 @@ public final class DeliveryPlanDetailModule_ProvideViewFactory implements Factor
    * Static route reading the view from the given module, with the same null check.
    */
   public static DeliveryPlanContractor.DeliveryPlanDetailView proxyProvideView(DeliveryPlanDetailModule instance) {
-    return Preconditions.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

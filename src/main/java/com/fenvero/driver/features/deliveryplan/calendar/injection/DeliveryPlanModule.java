@@ -48,7 +48,7 @@ public class DeliveryPlanModule {
   public ExecutingOrderApiService provideExecutingOrderApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
     // The single-letter Retrofit method is used as it stands; the service is whatever it returns
     // for this interface, built from the named Retrofit instance.
-    return retrofit.a(ExecutingOrderApiService.class);
+    return retrofit.create(ExecutingOrderApiService.class);
   }
 
   @Provides

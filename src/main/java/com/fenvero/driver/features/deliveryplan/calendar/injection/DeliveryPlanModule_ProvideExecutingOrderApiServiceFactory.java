@@ -28,7 +28,7 @@ public final class DeliveryPlanModule_ProvideExecutingOrderApiServiceFactory imp
   @Override
   public ExecutingOrderApiService get() {
     // A null service from the Retrofit call throws here with the message shown.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideExecutingOrderApiService(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -43,7 +43,7 @@ public final class DeliveryPlanModule_ProvideExecutingOrderApiServiceFactory imp
    */
   public static ExecutingOrderApiService proxyProvideExecutingOrderApiService(DeliveryPlanModule instance,
       Retrofit retrofit) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideExecutingOrderApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class DeliveryPlanModule_ProvideExecutingOrderRepositoryFactory imp
   public ExecutingOrderRepository get() {
     // Null from the binding throws here; the binding returns its argument, so only a null
     // implementation fails.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideExecutingOrderRepository(repositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -42,7 +42,7 @@ public final class DeliveryPlanModule_ProvideExecutingOrderRepositoryFactory imp
    */
   public static ExecutingOrderRepository proxyProvideExecutingOrderRepository(DeliveryPlanModule instance,
       ExecutingOrderRepositoryImpl repository) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideExecutingOrderRepository(repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,7 +26,7 @@ public final class DeliveryPlanModule_ProvideExecutingOrderUseCaseFactory implem
   @Override
   public ExecutingOrderUseCase get() {
     // Null from the binding throws here; it can only come from the supplied implementation.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideExecutingOrderUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -41,7 +41,7 @@ public final class DeliveryPlanModule_ProvideExecutingOrderUseCaseFactory implem
    */
   public static ExecutingOrderUseCase proxyProvideExecutingOrderUseCase(DeliveryPlanModule instance,
       ExecutingOrderUseCaseImpl useCase) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideExecutingOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class DeliveryPlanModule_ProvideRequestPermissionLocationFactory im
   public IRequestPermissionLocation get() {
     // A new use case is pulled from the provider on every call, and a null result from the module
     // fails fast instead of spreading.
-    return Preconditions.a(module.provideRequestPermissionLocation(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRequestPermissionLocation(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanModule_ProvideRequestPermissionLocationFactory create(DeliveryPlanModule module, Provider<RequestPermissionLocation> useCaseProvider) {
@@ -40,6 +40,6 @@ public final class DeliveryPlanModule_ProvideRequestPermissionLocationFactory im
    */
   public static IRequestPermissionLocation proxyProvideRequestPermissionLocation(
       DeliveryPlanModule instance, RequestPermissionLocation useCase) {
-    return Preconditions.a(instance.provideRequestPermissionLocation(useCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRequestPermissionLocation(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

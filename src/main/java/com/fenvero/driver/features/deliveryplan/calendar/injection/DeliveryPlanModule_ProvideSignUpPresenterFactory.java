@@ -26,7 +26,7 @@ public final class DeliveryPlanModule_ProvideSignUpPresenterFactory implements F
   public DeliveryPlanContractor.DeliveryPlanPresenter get() {
     // Each get asks the provider for a presenter and wraps it through the module; a null return
     // raises at once.
-    return Preconditions.a(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanModule_ProvideSignUpPresenterFactory create(DeliveryPlanModule module,
@@ -39,6 +39,6 @@ public final class DeliveryPlanModule_ProvideSignUpPresenterFactory implements F
    */
   public static DeliveryPlanContractor.DeliveryPlanPresenter proxyProvideSignUpPresenter(
       DeliveryPlanModule instance, DeliveryPlanPresenterImpl presenter) {
-    return Preconditions.a(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,7 +25,7 @@ public final class DeliveryPlanModule_ProvideStatusListFactory implements Factor
   public List<String> get() {
     // The view is fetched first because provideStatusList takes it as input; a null list is
     // rejected.
-    return Preconditions.a(module.provideStatusList(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideStatusList(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanModule_ProvideStatusListFactory create(DeliveryPlanModule module,
@@ -35,6 +35,6 @@ public final class DeliveryPlanModule_ProvideStatusListFactory implements Factor
 
   public static List<String> proxyProvideStatusList(
       DeliveryPlanModule instance, DeliveryPlanContractor.DeliveryPlanView view) {
-    return Preconditions.a(instance.provideStatusList(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStatusList(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

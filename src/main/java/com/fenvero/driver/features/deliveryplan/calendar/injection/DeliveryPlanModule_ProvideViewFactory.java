@@ -16,7 +16,7 @@ public final class DeliveryPlanModule_ProvideViewFactory implements Factory<Deli
   @Override
   public DeliveryPlanContractor.DeliveryPlanView get() {
     // A null view from the module is rejected here rather than later inside the presenter.
-    return Preconditions.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanModule_ProvideViewFactory create(DeliveryPlanModule module) {
@@ -24,6 +24,6 @@ public final class DeliveryPlanModule_ProvideViewFactory implements Factory<Deli
   }
 
   public static DeliveryPlanContractor.DeliveryPlanView proxyProvideView(DeliveryPlanModule instance) {
-    return Preconditions.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -77,7 +77,7 @@ public abstract class DeliveryPlanDetailFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Close this screen when the order it shows was updated elsewhere
-        mDisposable.a(RxBus.subscribe(o -> {
+        mDisposable.add(RxBus.subscribe(o -> {
             if (o instanceof CurrentOrderUpdatedEvent) {
                 CurrentOrderUpdatedEvent event = (CurrentOrderUpdatedEvent) o;
                 if (currentOrderIsUpdated(event.getTripCode())) {
@@ -92,6 +92,6 @@ public abstract class DeliveryPlanDetailFragment extends BaseFragment {
         super.onDestroy();
         // Drops the RxBus subscription so that a destroyed fragment no longer reacts to order
         // events.
-        mDisposable.a();
+        mDisposable.add();
     }
 }

@@ -150,7 +150,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
 
         // Handles failure reports posted on the bus. The subscription lives until onDestroy
         // disposes it.
-        mDisposable.a(RxBus.subscribe(event -> {
+        mDisposable.add(RxBus.subscribe(event -> {
             if (event instanceof DeliveryItemFailedEvent) {
                 DeliveryItemFailedEvent event1 = (DeliveryItemFailedEvent) event;
                 isAllOrderFailed= event1.getAllOrdersFailed();
@@ -601,7 +601,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mDisposable.a();
+        mDisposable.add();
     }
 
     @Override
@@ -610,7 +610,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
         // The location service starts only through the permission helper's granted callback.
         requestPermissionLocation.onRequestPermissionsResult(requestCode, permissions, ConvertUtils.convertIntArray(grantResults), () -> {
             LocationTrackingService.start(getContext(), appPreference.getLoggedUser().userCode);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -619,7 +619,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
 
         requestPermissionLocation.requestLocationPermission(this, () -> {
             LocationTrackingService.start(getContext(), appPreference.getLoggedUser().userCode);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 

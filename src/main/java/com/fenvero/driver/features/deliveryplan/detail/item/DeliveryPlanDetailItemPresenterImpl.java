@@ -214,13 +214,13 @@ public class DeliveryPlanDetailItemPresenterImpl
 
             String quatity = (isReceiveItem() ? "Đã lấy: " : "Đã giao: ") + "0/" + "0" + " Thùng";
             groupInfo.groupValue = quatity;
-            compositeDisposable.a(
+            compositeDisposable.add(
                     getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), param, orderNumbers, "fcv")
-                            .a(orderItemResponse -> {
+                            .flatMap(orderItemResponse -> {
                                 // Each entity from the response becomes one flat adapter row; rows
                                 // that share an item code are merged further down the chain.
-                                return Observable.a(orderItemResponse.getEntities())
-                                        .d(orderItem -> {
+                                return Observable.fromIterable(orderItemResponse.getEntities())
+                                        .map(orderItem -> {
                                             DeliveryPlanDetailAdapterItem detailAdapterItem = new DeliveryPlanDetailAdapterItem();
                                             // This clears the placeholder text set just above, so
                                             // the group header value ends up empty once any entity
@@ -276,11 +276,11 @@ public class DeliveryPlanDetailItemPresenterImpl
                                             return detailAdapterItem;
                                         });
                             })
-                            .c(deliveryPlanDetailAdapterItem -> {
+                            .groupBy(deliveryPlanDetailAdapterItem -> {
                                 return deliveryPlanDetailAdapterItem.getData().itemCode;
                             })
-                            .b((Function<GroupedObservable<String, DeliveryPlanDetailAdapterItem>, SingleSource<List<DeliveryPlanDetailAdapterItem>>>) v -> v.f())
-                            .d(deliveryPlanDetailAdapterItems -> {
+                            .flatMapSingle((Function<GroupedObservable<String, DeliveryPlanDetailAdapterItem>, SingleSource<List<DeliveryPlanDetailAdapterItem>>>) v -> v.toList())
+                            .map(deliveryPlanDetailAdapterItems -> {
                                 // The first row of a group is reused as the parent, and each group
                                 // has at least one row. Its own data also comes back as one of the
                                 // children, so a group of one row still gets a single child.
@@ -313,8 +313,8 @@ public class DeliveryPlanDetailItemPresenterImpl
                                 detailAdapterItem.setData(item);
                                 return detailAdapterItem;
                             })
-                            .f()
-                            .a(data -> {
+                            .toList()
+                            .subscribe(data -> {
                                         // The item rows start the combined list. The document
                                         // loads in startGetData append to this same list, so it
                                         // has to be set before that call.
@@ -367,7 +367,7 @@ public class DeliveryPlanDetailItemPresenterImpl
 
     @Override
     public void onItemClicked(DeliveryPlanDetailAdapterItem item, int position) {
-        Timber.a("onItemClicked", new Object[0]);
+        Timber.d("onItemClicked");
     }
 
     @Override
@@ -394,11 +394,11 @@ public class DeliveryPlanDetailItemPresenterImpl
                 //nhan hang
                 if (item.getData().details.isEmpty()) {
                     addDisposable(updateItemUseCase.updateItemQuantity(appPreference.getBearerToken(), item.getData().orderCode, item.getData().id, new DriverUpdateItemRequest(item.getData().actualQuantity))
-                            .a(o -> {
+                            .subscribe(o -> {
                             }, throwable -> {
                                 handleExceptionReceiveBtnClicked(throwable, detailAdapterItem, position);
                             }, () -> {
-                                Timber.a("[DRIVER] UPDATE DRIVER RECEIVE ITEM AT PICKUP POINT", new Object[0]);
+                                Timber.d("[DRIVER] UPDATE DRIVER RECEIVE ITEM AT PICKUP POINT");
                             }));
                 } else {
                     List<DriverUpdateMutiItemRequest> request = new ArrayList<>();
@@ -406,22 +406,22 @@ public class DeliveryPlanDetailItemPresenterImpl
                         request.add(new DriverUpdateMutiItemRequest(child.id, child.orderNumber, child.actualQuantity, child.orderCode));
                     }
                     addDisposable(updateItemUseCase.updateMutiItemQuantity(appPreference.getBearerToken(), request)
-                            .a(o -> {
+                            .subscribe(o -> {
                             }, throwable -> {
                                 handleExceptionReceiveBtnClicked(throwable, detailAdapterItem, position);
                             }, () -> {
-                                Timber.a("[DRIVER] UPDATE DRIVER RECEIVE ITEM AT PICKUP POINT", new Object[0]);
+                                Timber.d("[DRIVER] UPDATE DRIVER RECEIVE ITEM AT PICKUP POINT");
                             }));
                 }
 
             } else {
                 if (item.getData().details.isEmpty()) {
                     addDisposable(updateItemUseCase.updateShiptoItemQuantity(appPreference.getBearerToken(), item.getData().orderCode, item.getData().id, new DriverUpdateShiptoItemRequest(item.getData().actualQuantity))
-                            .a(o -> {
+                            .subscribe(o -> {
                             }, throwable -> {
                                 handleExceptionReceiveBtnClicked(throwable, detailAdapterItem, position);
                             }, () -> {
-                                Timber.a("[DRIVER] UPDATE DRIVER DELIVERY ITEM AT SHIPTO POINT", new Object[0]);
+                                Timber.d("[DRIVER] UPDATE DRIVER DELIVERY ITEM AT SHIPTO POINT");
                             }));
                 } else {
                     List<DriverDeliveryUpdateMutiItemRequest> request = new ArrayList<>();
@@ -429,11 +429,11 @@ public class DeliveryPlanDetailItemPresenterImpl
                         request.add(new DriverDeliveryUpdateMutiItemRequest(child.id, child.orderNumber, child.actualQuantity, child.orderCode));
                     }
                     addDisposable(updateItemUseCase.updateShiptoMutiItemQuantity(appPreference.getBearerToken(), request)
-                            .a(o -> {
+                            .subscribe(o -> {
                             }, throwable -> {
                                 handleExceptionReceiveBtnClicked(throwable, detailAdapterItem, position);
                             }, () -> {
-                                Timber.a("[DRIVER] UPDATE DRIVER DELIVERY ITEM AT SHIPTO POINT", new Object[0]);
+                                Timber.d("[DRIVER] UPDATE DRIVER DELIVERY ITEM AT SHIPTO POINT");
                             }));
                 }
 
@@ -456,18 +456,18 @@ public class DeliveryPlanDetailItemPresenterImpl
                         child.orderCode,
                         child.id,
                         request)
-                        .a(o -> {
+                        .subscribe(o -> {
                         }, throwable -> {
                         }, () -> {
-                            Timber.a("[DRIVER] UPDATE DRIVER RECEIVE ITEM AT PICKUP POINT", new Object[0]);
+                            Timber.d("[DRIVER] UPDATE DRIVER RECEIVE ITEM AT PICKUP POINT");
                         }));
             } else {
                 DriverUpdateShiptoItemRequest request = new DriverUpdateShiptoItemRequest(child.actualQuantity);
                 addDisposable(updateItemUseCase.updateShiptoItemQuantity(appPreference.getBearerToken(), child.orderCode, child.id, request)
-                        .a(o -> {
+                        .subscribe(o -> {
                         }, throwable -> {
                         }, () -> {
-                            Timber.a("[DRIVER] UPDATE DRIVER DELIVERY ITEM AT SHIPTO POINT", new Object[0]);
+                            Timber.d("[DRIVER] UPDATE DRIVER DELIVERY ITEM AT SHIPTO POINT");
                         }));
             }
 
@@ -489,12 +489,12 @@ public class DeliveryPlanDetailItemPresenterImpl
                     child.orderCode,
                     child.id,
                     request)
-                    .a(orderDocumentResult -> {
+                    .subscribe(orderDocumentResult -> {
                     }, throwable -> {
                         handleExceptionReceiveBtnClicked(throwable, detailAdapterItem, position);
                     }, () -> {
 
-                        Timber.a("[DRIVER] UPDATE DRIVER RECEIVE DOC", new Object[0]);
+                        Timber.d("[DRIVER] UPDATE DRIVER RECEIVE DOC");
                     }));
         }
     }
@@ -517,12 +517,12 @@ public class DeliveryPlanDetailItemPresenterImpl
                     child.orderCode,
                     child.id,
                     request)
-                    .a(orderDocumentResult -> {
+                    .subscribe(orderDocumentResult -> {
                     }, throwable -> {
                         handleExceptionReceiveBtnClicked(throwable, detailAdapterItem, position);
                     }, () -> {
 
-                        Timber.a("[DRIVER] UPDATE DRIVER RECEIVE DOC", new Object[0]);
+                        Timber.d("[DRIVER] UPDATE DRIVER RECEIVE DOC");
                     }));
         }
     }
@@ -538,11 +538,11 @@ public class DeliveryPlanDetailItemPresenterImpl
                     child.orderCode,
                     child.id,
                     request)
-                    .a(orderDocumentResult -> {
+                    .subscribe(orderDocumentResult -> {
                     }, throwable -> {
                         handleExceptionReceiveBtnClicked(throwable, detailAdapterItem, position);
                     }, () -> {
-                        Timber.a("[DRIVER] UPDATE DRIVER DELIVERY DOC", new Object[0]);
+                        Timber.d("[DRIVER] UPDATE DRIVER DELIVERY DOC");
                     }));
         }
     }
@@ -573,29 +573,29 @@ public class DeliveryPlanDetailItemPresenterImpl
         if (detailAdapterItem instanceof DeliveryPlanDetailAdapterItem) {
             DeliveryPlanDetailAdapterItem item = (DeliveryPlanDetailAdapterItem) detailAdapterItem;
             if (item.getData().details.isEmpty()) {
-                compositeDisposable.a(updateItemStatusUseCase.updateItemStatus(
+                compositeDisposable.add(updateItemStatusUseCase.updateItemStatus(
                         appPreference.getBearerToken(),
                         item.getData().orderCode,
                         item.getData().id,
                         new UpdateItemStatusRequest("ITEM_DRIVER_DELIVERED"))
-                        .a(response -> {
+                        .subscribe(response -> {
                         }, throwable -> {
                             handleExceptionDeliveryBtnClicked(throwable, detailAdapterItem, position);
                         }, () -> {
-                            Timber.a("[DRIVER] UPDATE ITEM STATUS TO DRIVER DELIVERED", new Object[0]);
+                            Timber.d("[DRIVER] UPDATE ITEM STATUS TO DRIVER DELIVERED");
                         }));
             } else {
                 for (DeliveryItem.Child child : item.getData().details) {
-                    compositeDisposable.a(updateItemStatusUseCase.updateItemStatus(
+                    compositeDisposable.add(updateItemStatusUseCase.updateItemStatus(
                             appPreference.getBearerToken(),
                             child.orderCode,
                             child.id,
                             new UpdateItemStatusRequest("ITEM_DRIVER_DELIVERED"))
-                            .a(response -> {
+                            .subscribe(response -> {
                             }, throwable -> {
                                 handleExceptionDeliveryBtnClicked(throwable, detailAdapterItem, position);
                             }, () -> {
-                                Timber.a("[DRIVER] UPDATE ITEM STATUS TO DRIVER DELIVERED", new Object[0]);
+                                Timber.d("[DRIVER] UPDATE ITEM STATUS TO DRIVER DELIVERED");
                             }));
                 }
             }
@@ -610,16 +610,16 @@ public class DeliveryPlanDetailItemPresenterImpl
             // A document is marked delivered only on position 3, the ship-to delivery screen. On
             // any other position the click does nothing.
             if (this.position == 3) {
-                compositeDisposable.a(updateDocStatusUseCase.updateDocStatus(
+                compositeDisposable.add(updateDocStatusUseCase.updateDocStatus(
                         appPreference.getBearerToken(),
                         child.orderCode,
                         child.id,
                         new UpdateDocumentStatusRequest("DOC_DRIVER_DELIVERED", child.photoUrls))
-                        .a(response -> {
+                        .subscribe(response -> {
                         }, throwable -> {
                             handleExceptionDeliveryBtnClicked(throwable, detailAdapterItem, position);
                         }, () -> {
-                            Timber.a("[DRIVER] UPDATE DOC STATUS DRIVER DELIVERED DOC", new Object[0]);
+                            Timber.d("[DRIVER] UPDATE DOC STATUS DRIVER DELIVERED DOC");
                         }));
             }
         }
@@ -630,16 +630,16 @@ public class DeliveryPlanDetailItemPresenterImpl
         if (detailAdapterItem instanceof DeliveryPlanDetailAdapterItem) {
             // Child items are marked delivered only on position 3.
             if (this.position == 3) {
-                compositeDisposable.a(updateItemStatusUseCase.updateItemStatus(
+                compositeDisposable.add(updateItemStatusUseCase.updateItemStatus(
                         appPreference.getBearerToken(),
                         child.orderCode,
                         child.id,
                         new UpdateItemStatusRequest("ITEM_DRIVER_DELIVERED"))
-                        .a(response -> {
+                        .subscribe(response -> {
                         }, throwable -> {
                             handleExceptionDeliveryBtnClicked(throwable, detailAdapterItem, position);
                         }, () -> {
-                            Timber.a("[DRIVER] UPDATE ITEM STATUS TO DRIVER DELIVERED", new Object[0]);
+                            Timber.d("[DRIVER] UPDATE ITEM STATUS TO DRIVER DELIVERED");
                         }));
             }
         }
@@ -744,8 +744,8 @@ public class DeliveryPlanDetailItemPresenterImpl
                 view.requestPermission();
                 return;
             }
-            compositeDisposable.a(useCase.updateMutiOrders(appPreference.getBearerToken(), tripInfo.getTripId(), pickupPoint.getPickupCode(), location.a, location.b, new UpdateMutiOrdersRequest("ORDER_GOING_TO_PICKUP"))
-                    .a(o -> {
+            compositeDisposable.add(useCase.updateMutiOrders(appPreference.getBearerToken(), tripInfo.getTripId(), pickupPoint.getPickupCode(), location.a, location.b, new UpdateMutiOrdersRequest("ORDER_GOING_TO_PICKUP"))
+                    .subscribe(o -> {
                     }, throwable -> {
                         if (throwable instanceof InvalidTokenException) {
                             if (((InvalidTokenException) throwable).needLoginAgain()) {
@@ -758,7 +758,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                             view.updateComplete(0);
                         }
                     }, () -> {
-                        Timber.a("Submit execution success", new Object[0]);
+                        Timber.d("Submit execution success");
                         updateArrivedStatus(tripInfo, pickupPoint);
                     }));
         }
@@ -788,8 +788,8 @@ public class DeliveryPlanDetailItemPresenterImpl
                 error.errorMessage = errorMesssage;
                 RxBus.post(new ErrorEvent(error));
             } else {
-                compositeDisposable.a(useCase.updateMutiOrders(appPreference.getBearerToken(), tripInfo.getTripId(), pickupPoint.getPickupCode(), location.a, location.b, new UpdateMutiOrdersRequest("ORDER_ARRIVED_PICKUP"))
-                        .a(o -> {
+                compositeDisposable.add(useCase.updateMutiOrders(appPreference.getBearerToken(), tripInfo.getTripId(), pickupPoint.getPickupCode(), location.a, location.b, new UpdateMutiOrdersRequest("ORDER_ARRIVED_PICKUP"))
+                        .subscribe(o -> {
                         }, throwable -> {
                             if (throwable instanceof InvalidTokenException) {
                                 if (((InvalidTokenException) throwable).needLoginAgain()) {
@@ -802,7 +802,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                                 view.updateComplete(0);
                             }
                         }, () -> {
-                            Timber.a("Submit arrived Pickup Point success", new Object[0]);
+                            Timber.d("Submit arrived Pickup Point success");
                             view.updateComplete(1);
                             view.showNextScreen();
                         }));
@@ -833,8 +833,8 @@ public class DeliveryPlanDetailItemPresenterImpl
                 view.updateComplete(0);
                 RxBus.post(new ErrorEvent(error));
             } else {
-                compositeDisposable.a(useCase.updateMutiOrdersAtShipTo(appPreference.getBearerToken(), tripInfo.getTripId(), shipToPoint.getShipToCode(), location.a, location.b, new UpdateMutiOrdersRequest("ORDER_ARRIVED_SHIPTO"))
-                        .a(o -> {
+                compositeDisposable.add(useCase.updateMutiOrdersAtShipTo(appPreference.getBearerToken(), tripInfo.getTripId(), shipToPoint.getShipToCode(), location.a, location.b, new UpdateMutiOrdersRequest("ORDER_ARRIVED_SHIPTO"))
+                        .subscribe(o -> {
                         }, throwable -> {
                             if (throwable instanceof InvalidTokenException) {
                                 if (((InvalidTokenException) throwable).needLoginAgain()) {
@@ -847,7 +847,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                                 view.updateComplete(0);
                             }
                         }, () -> {
-                            Timber.a("[DRIVER] UPDATE ORDER STATUS TO ARRIVED SHIPTO POINT", new Object[0]);
+                            Timber.d("[DRIVER] UPDATE ORDER STATUS TO ARRIVED SHIPTO POINT");
                             view.updateComplete(1);
                             view.showNextScreen();
                         }));
@@ -876,13 +876,13 @@ public class DeliveryPlanDetailItemPresenterImpl
             if (position == 1) {
                 //submit reieve item at pickup
 
-                compositeDisposable.a(updateOrderStatusUseCase.updateOrderReceivedItemAtPickup(appPreference.getBearerToken(), tripId, pickupCode, location.a, location.b)
-                        .a(o -> {
+                compositeDisposable.add(updateOrderStatusUseCase.updateOrderReceivedItemAtPickup(appPreference.getBearerToken(), tripId, pickupCode, location.a, location.b)
+                        .subscribe(o -> {
                         }, throwable -> {
                             view.updateComplete(1);
                             handleExceptionSubmitStatus(throwable);
                         }, () -> {
-                            Timber.a("[DRIVER] UPDATE ORDER STATUS TO PICKUP ITEM COMPLETED", new Object[0]);
+                            Timber.d("[DRIVER] UPDATE ORDER STATUS TO PICKUP ITEM COMPLETED");
                             view.updateComplete(2);
                             view.showNextScreen();
                         }));
@@ -899,13 +899,13 @@ public class DeliveryPlanDetailItemPresenterImpl
                         error.errorMessage = context.getString(R.string.text_arrived_shipto_error_message);
                         RxBus.post(new ErrorEvent(error));
                     } else {
-                        compositeDisposable.a(updateOrderStatusUseCase.updateOrderDeliveryItemAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.a, location.b)
-                                .a(o -> {
+                        compositeDisposable.add(updateOrderStatusUseCase.updateOrderDeliveryItemAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.a, location.b)
+                                .subscribe(o -> {
                                 }, throwable -> {
                                     view.updateComplete(1);
                                     handleExceptionSubmitStatus(throwable);
                                 }, () -> {
-                                    Timber.a("[DRIVER] UPDATE ORDER STATUS DELIVERY ITEM AT SHIPTO COMPLETED", new Object[0]);
+                                    Timber.d("[DRIVER] UPDATE ORDER STATUS DELIVERY ITEM AT SHIPTO COMPLETED");
                                     view.updateComplete(2);
                                     view.showNextScreen();
                                 }));
@@ -913,13 +913,13 @@ public class DeliveryPlanDetailItemPresenterImpl
 
                 } else if (position == 4) {
                     //submit received item at shipto
-                    compositeDisposable.a(updateOrderStatusUseCase.updateOrderReceivedItemAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.a, location.b)
-                            .a(o -> {
+                    compositeDisposable.add(updateOrderStatusUseCase.updateOrderReceivedItemAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.a, location.b)
+                            .subscribe(o -> {
                             }, throwable -> {
                                 view.updateComplete(1);
                                 handleExceptionSubmitStatus(throwable);
                             }, () -> {
-                                Timber.a("[DRIVER] UPDATE ORDER STATUS RECEIVE ITEM AT SHIPTO COMPLETED", new Object[0]);
+                                Timber.d("[DRIVER] UPDATE ORDER STATUS RECEIVE ITEM AT SHIPTO COMPLETED");
                                 view.updateComplete(2);
                                 view.showNextScreen();
                             }));
@@ -945,13 +945,13 @@ public class DeliveryPlanDetailItemPresenterImpl
                 return;
             }
             if (position == 1) {
-                compositeDisposable.a(updateOrderStatusUseCase.updateOrderReceivedDocsAtPickup(appPreference.getBearerToken(), tripId, pickupCode, location.a, location.b)
-                        .a(o -> {
+                compositeDisposable.add(updateOrderStatusUseCase.updateOrderReceivedDocsAtPickup(appPreference.getBearerToken(), tripId, pickupCode, location.a, location.b)
+                        .subscribe(o -> {
                         }, throwable -> {
                             view.updateComplete(2);
                             handleExceptionSubmitStatus(throwable);
                         }, () -> {
-                            Timber.a("[DRIVER] UPDATE ORDER STATUS DOCUMENT AT PICKUP POINT", new Object[0]);
+                            Timber.d("[DRIVER] UPDATE ORDER STATUS DOCUMENT AT PICKUP POINT");
                         }));
             } else if (position == 3) {
                 // Delivery documents cannot be submitted until the cash-on-delivery choice is
@@ -960,13 +960,13 @@ public class DeliveryPlanDetailItemPresenterImpl
                     view.updateComplete(2);
                     Toast.makeText(context, "Vui lòng xác nhận COD: ", Toast.LENGTH_LONG).show();
                 } else {
-                    compositeDisposable.a(updateOrderStatusUseCase.updateOrderDocsAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.a, location.b)
-                            .a(o -> {
+                    compositeDisposable.add(updateOrderStatusUseCase.updateOrderDocsAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.a, location.b)
+                            .subscribe(o -> {
                             }, throwable -> {
                                 view.updateComplete(2);
                                 handleExceptionSubmitStatus(throwable);
                             }, () -> {
-                                Timber.a("[DRIVER] UPDATE ORDER STATUS DOCUMENT AT SHIPTO POINT", new Object[0]);
+                                Timber.d("[DRIVER] UPDATE ORDER STATUS DOCUMENT AT SHIPTO POINT");
                             }));
                 }
             }
@@ -1050,7 +1050,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                     .b(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception exception) {
-                            Timber.a(exception);
+                            Timber.e(exception);
                             view.hideLoading();
                             view.showMsgUploadPhotoFailed();
                         }
@@ -1058,7 +1058,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                     .b(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                         @Override
                         public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                            Timber.b("Upload success");
+                            Timber.i("Upload success");
                         }
                     });
 
@@ -1082,7 +1082,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                 public void onComplete(@NonNull Task<Uri> task) {
                     if (task.b()) {
                         Uri downloadUri = task.d();
-                        Timber.b("Completed Upload success: url = " + downloadUri.toString());
+                        Timber.i("Completed Upload success: url = " + downloadUri.toString());
                         // This uses the current selection at completion time, not documentItem. If
                         // the selection changed during the upload, the URL goes to the other item.
                         mCurrentChildDocumentItem.photoUrls.add(downloadUri.toString());
@@ -1132,7 +1132,7 @@ public class DeliveryPlanDetailItemPresenterImpl
             out.close();
             return dest.getAbsolutePath();
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
 
         }
         return "";
@@ -1157,16 +1157,16 @@ public class DeliveryPlanDetailItemPresenterImpl
      */
     private void getDocumentsDriverReceiveFromPickupPoint() {
         ItemGroupInfo groupInfo = new ItemGroupInfo("Chứng từ", "", 0);
-        compositeDisposable.a(groupDocuments(
+        compositeDisposable.add(groupDocuments(
                 getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("DELIVERY_DOCUMENT"), orderNumbers, "fcv")
-                        .a(response -> {
-                            return Observable.a(response.getEntities())
-                                    .d(item -> {
+                        .flatMap(response -> {
+                            return Observable.fromIterable(response.getEntities())
+                                    .map(item -> {
                                         return mapDocument(item, ItemType.RECEIVE, 0, true);
                                     });
                         })
         )
-                .a(data -> {
+                .subscribe(data -> {
                     List<StickyItemImpl> listItem = MockDataUtils.getItemsAdapter(position, new ArrayList<>(data), groupInfo);
                     // This adds to the item list built earlier, so the item rows stay first.
                     stickyItemsDocument.addAll(listItem);
@@ -1188,16 +1188,16 @@ public class DeliveryPlanDetailItemPresenterImpl
      */
     private void getDocumentDriverDeliveryToCustomer() {
         ItemGroupInfo groupInfo = new ItemGroupInfo("Chứng từ giao", "", 0);
-        compositeDisposable.a(groupDocumentsByName(
+        compositeDisposable.add(groupDocumentsByName(
                 getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("DELIVERY_DOCUMENT"), orderNumbers, "fcv")
-                        .a(response -> {
-                            return Observable.a(response.getEntities())
-                                    .d(item -> {
+                        .flatMap(response -> {
+                            return Observable.fromIterable(response.getEntities())
+                                    .map(item -> {
                                         return mapDocument(item, ItemType.DELIVERY, 0, false);
                                     });
                         })
         , false)
-                .a(data -> {
+                .subscribe(data -> {
                     List<StickyItemImpl> listItem = MockDataUtils.getItemsAdapter(position, new ArrayList<>(data), groupInfo);
                     stickyItemsDocument.addAll(listItem);
                     // The return documents load only after the delivery documents succeed, which
@@ -1220,16 +1220,16 @@ public class DeliveryPlanDetailItemPresenterImpl
      */
     private void getDocumentsDriverReceiveFromCustomer() {
         ItemGroupInfo groupInfo = new ItemGroupInfo("Chứng từ nhận về", "", 1);
-        compositeDisposable.a(groupDocumentsByName(
+        compositeDisposable.add(groupDocumentsByName(
                 getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("RETURN_DOCUMENT"), orderNumbers, "fcv")
-                        .a(response -> {
-                            return Observable.a(response.getEntities())
-                                    .d(item -> {
+                        .flatMap(response -> {
+                            return Observable.fromIterable(response.getEntities())
+                                    .map(item -> {
                                         return mapDocument(item, ItemType.RECEIVE, 1, false);
                                     });
                         })
         , true)
-                .a(data -> {
+                .subscribe(data -> {
                     List<StickyItemImpl> listItem = MockDataUtils.getItemsAdapter(position, new ArrayList<>(data), groupInfo);
                     stickyItemsDocument.addAll(listItem);
                     // An amount of "0" needs no cash-on-delivery confirmation. A null amount would
@@ -1269,11 +1269,11 @@ public class DeliveryPlanDetailItemPresenterImpl
      */
     private Single<List<DeliveryPlanDocumentAdapterItem>> groupDocuments(Observable<DeliveryPlanDocumentAdapterItem> deliveryPlanDocumentAdapterItemObservable) {
         return deliveryPlanDocumentAdapterItemObservable
-                .c(deliveryPlanDocumentAdapterItem -> {
+                .groupBy(deliveryPlanDocumentAdapterItem -> {
                     return deliveryPlanDocumentAdapterItem.getData().buyerCode;
                 })
-                .b((Function<GroupedObservable<String, DeliveryPlanDocumentAdapterItem>, SingleSource<List<DeliveryPlanDocumentAdapterItem>>>) v -> v.f())
-                .d(data -> {
+                .flatMapSingle((Function<GroupedObservable<String, DeliveryPlanDocumentAdapterItem>, SingleSource<List<DeliveryPlanDocumentAdapterItem>>>) v -> v.toList())
+                .map(data -> {
                     DeliveryPlanDocumentAdapterItem detailAdapterItem = data.get(0);
                     DeliveryItem item = (DeliveryItem) detailAdapterItem.getData();
                     int totalQuantity = 0;
@@ -1331,7 +1331,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                     detailAdapterItem.setData(item);
                     return detailAdapterItem;
                 })
-                .f();
+                .toList();
     }
 
     /**
@@ -1340,11 +1340,11 @@ public class DeliveryPlanDetailItemPresenterImpl
      */
     private Single<List<DeliveryPlanDocumentAdapterItem>> groupDocumentsByName(Observable<DeliveryPlanDocumentAdapterItem> deliveryPlanDocumentAdapterItemObservable, Boolean isReceiveItem) {
         return deliveryPlanDocumentAdapterItemObservable
-                .c(deliveryPlanDocumentAdapterItem -> {
+                .groupBy(deliveryPlanDocumentAdapterItem -> {
                     return deliveryPlanDocumentAdapterItem.getData().name;
                 })
-                .b((Function<GroupedObservable<String, DeliveryPlanDocumentAdapterItem>, SingleSource<List<DeliveryPlanDocumentAdapterItem>>>) v -> v.f())
-                .d(data -> {
+                .flatMapSingle((Function<GroupedObservable<String, DeliveryPlanDocumentAdapterItem>, SingleSource<List<DeliveryPlanDocumentAdapterItem>>>) v -> v.toList())
+                .map(data -> {
                     DeliveryPlanDocumentAdapterItem detailAdapterItem = data.get(0);
                     DeliveryItem item = (DeliveryItem) detailAdapterItem.getData();
                     int totalQuantity = 0;
@@ -1372,7 +1372,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                     detailAdapterItem.setData(item);
                     return detailAdapterItem;
                 })
-                .f();
+                .toList();
     }
 
     /**
@@ -1425,10 +1425,10 @@ public class DeliveryPlanDetailItemPresenterImpl
     public void onReceiveCodAmount(String s) {
         statusCod = true;
         addDisposable(orderDocumentUseCase.receiveCodAmount(appPreference.getBearerToken(), tripId, shiptoCode)
-                .a(o -> {
-                    Timber.b("submit success receive COD amount");
+                .subscribe(o -> {
+                    Timber.i("submit success receive COD amount");
                 }, throwable -> {
-                    Timber.b("submit failed receive COD amount");
+                    Timber.i("submit failed receive COD amount");
                 }));
     }
 
@@ -1436,10 +1436,10 @@ public class DeliveryPlanDetailItemPresenterImpl
     public void doNotReceiveCodAmount(String s) {
         statusCod = true;
         addDisposable(orderDocumentUseCase.doNotReceiveCodAmount(appPreference.getBearerToken(), tripId, shiptoCode)
-                .a(o -> {
-                    Timber.b("submit success not receive COD amount");
+                .subscribe(o -> {
+                    Timber.i("submit success not receive COD amount");
                 }, throwable -> {
-                    Timber.b("submit failed not receive COD amount");
+                    Timber.i("submit failed not receive COD amount");
                 }));
     }
 
@@ -1516,9 +1516,9 @@ public class DeliveryPlanDetailItemPresenterImpl
         request.setIssueLatitude(location.a);
         request.setIssueLongitude(location.b);
         request.setShipToCode(tripInfo.getShipToPoints().get(0).getShipToCode());
-        compositeDisposable.a(
+        compositeDisposable.add(
                 tripIssueUseCase.sendTripIssue(appPreference.getBearerToken(), request)
-                        .a(response -> {
+                        .subscribe(response -> {
                         }, throwable -> {
                             if (throwable instanceof InvalidTokenException) {
                             }
@@ -1527,7 +1527,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                                 RxBus.post(new ErrorEvent(error));
                             }
                         }, () -> {
-                            Timber.a("Submit execution success", new Object[0]);
+                            Timber.d("Submit execution success");
                         })
         );
     }
@@ -1537,15 +1537,15 @@ public class DeliveryPlanDetailItemPresenterImpl
      */
     @Override
     public void sendItemFailed(List<String> itemFailedIds, List<String> itemPickupFailedIds) {
-        compositeDisposable.a(updateItemStatusUseCase.updateItemFailedStatus(
+        compositeDisposable.add(updateItemStatusUseCase.updateItemFailedStatus(
                 appPreference.getBearerToken(),
                 new UpdateItemFailedStatusRequest(itemFailedIds, itemPickupFailedIds))
-                .a(response -> {
+                .subscribe(response -> {
                 }, throwable -> {
                     view.updateComplete(-2);
                     handleExceptionUpdateItemFailedStatusClicked(throwable);
                 }, () -> {
-                    Timber.a("[DRIVER] UPDATE ITEM FAILED TO DRIVER DELIVERED", new Object[0]);
+                    Timber.d("[DRIVER] UPDATE ITEM FAILED TO DRIVER DELIVERED");
                     view.updateComplete(-1);
                 }));
     }

@@ -72,7 +72,7 @@ public class XDockReceiveLocationFragment extends BasePresenterFragment<XDockRec
     public void onAttach(Context context) {
         super.onAttach(context);
         // Injection must happen before super.onCreate and any presenter use, so it runs on attach.
-        AndroidSupportInjection.a(this);
+        AndroidSupportInjection.inject(this);
         // Throws ClassCastException if hosted by anything other than a DeliveryPlanDetailFragment;
         // the arrived button relies on this parent.
         fragment = (DeliveryPlanDetailFragment) getParentFragment();

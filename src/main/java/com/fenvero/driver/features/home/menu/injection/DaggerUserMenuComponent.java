@@ -67,12 +67,12 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
     // DoubleCheck memoizes, so the view, logout service, logout use case and presenter are each
     // created once per component instance.
     this.provideViewProvider =
-        DoubleCheck.a(UserMenuModule_ProvideViewFactory.create(builder.userMenuModule));
+        DoubleCheck.provider(UserMenuModule_ProvideViewFactory.create(builder.userMenuModule));
     // These AppComponent adapters are not memoized and ask AppComponent again on every get().
     this.appPreferenceProvider = new AppPreferenceProvider(builder.appComponent);
     this.retrofitProvider = new RetrofitProvider(builder.appComponent);
     this.provideLoginApiServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LogoutModule_ProvideLoginApiServiceFactory.create(
                 builder.logoutModule, retrofitProvider));
     this.refreshTokenServiceApiProvider = new RefreshTokenServiceApiProvider(builder.appComponent);
@@ -82,7 +82,7 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
         LogoutUseCaseImpl_Factory.create(
             provideLoginApiServiceProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
     this.provideLoginUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LogoutModule_ProvideLoginUseCaseFactory.create(
                 builder.logoutModule, logoutUseCaseImplProvider));
     this.appContextProvider = new AppContextProvider(builder.appComponent);
@@ -95,7 +95,7 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
     // Only the interface binding is scoped. Any path that asks the raw factory directly would get
     // a fresh presenter each time.
     this.provideSignUpPresenterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UserMenuModule_ProvideSignUpPresenterFactory.create(
                 builder.userMenuModule, userMenuPresenterImplProvider));
   }
@@ -111,7 +111,7 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
    */
   private UserMenuFragment injectUserMenuFragment(UserMenuFragment instance) {
     BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(
-        instance, Preconditions.a(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
     UserMenuFragment_MembersInjector.injectPresenter(
         instance, provideSignUpPresenterProvider.get());
     return instance;
@@ -145,17 +145,17 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
 
     public Builder userMenuModule(UserMenuModule userMenuModule) {
       // Passing null fails here at once, not later in build().
-      this.userMenuModule = Preconditions.a(userMenuModule);
+      this.userMenuModule = Preconditions.checkNotNull(userMenuModule);
       return this;
     }
 
     public Builder logoutModule(LogoutModule logoutModule) {
-      this.logoutModule = Preconditions.a(logoutModule);
+      this.logoutModule = Preconditions.checkNotNull(logoutModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -172,7 +172,7 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,7 +185,7 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -198,7 +198,7 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -211,7 +211,7 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
 
     @Override
     public Context get() {
-      return Preconditions.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -25,7 +25,7 @@ public final class UserMenuModule_ProvideSignUpPresenterFactory
   public UserMenuContractor.UserMenuPresenter get() {
     // A fresh implementation is requested on every call. Single-instance behaviour comes only from
     // the caller's DoubleCheck.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -39,6 +39,6 @@ public final class UserMenuModule_ProvideSignUpPresenterFactory
    */
   public static UserMenuContractor.UserMenuPresenter proxyProvideSignUpPresenter(
       UserMenuModule instance, UserMenuPresenterImpl presenter) {
-    return Preconditions.a(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

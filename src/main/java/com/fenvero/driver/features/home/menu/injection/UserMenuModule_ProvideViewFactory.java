@@ -16,7 +16,7 @@ public final class UserMenuModule_ProvideViewFactory
 
   @Override
   public UserMenuContractor.UserMenuView get() {
-    return Preconditions.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static UserMenuModule_ProvideViewFactory create(UserMenuModule module) {
@@ -27,6 +27,6 @@ public final class UserMenuModule_ProvideViewFactory
    * Same null rule as get(), without needing a factory instance.
    */
   public static UserMenuContractor.UserMenuView proxyProvideView(UserMenuModule instance) {
-    return Preconditions.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -93,7 +93,7 @@ public class DeliveryLocationFragment extends BasePresenterFragment<LocationCont
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        AndroidSupportInjection.a(this);
+        AndroidSupportInjection.inject(this);
 
         // Assumes the parent is always a DeliveryPlanDetailFragment; any other parent causes a
         // ClassCastException. Every argument lookup below goes through the parent.
@@ -194,7 +194,7 @@ public class DeliveryLocationFragment extends BasePresenterFragment<LocationCont
         // Tracking starts only on the callback path, so it never starts without the permission.
         requestPermissionLocation.onRequestPermissionsResult(requestCode, permissions, ConvertUtils.convertIntArray(grantResults),()-> {
             LocationTrackingService.start(getContext(),appPreference.getLoggedUser().userCode);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -202,7 +202,7 @@ public class DeliveryLocationFragment extends BasePresenterFragment<LocationCont
     public void requestPermission() {
         requestPermissionLocation.requestLocationPermission(this,()-> {
             LocationTrackingService.start(getContext(),appPreference.getLoggedUser().userCode);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 

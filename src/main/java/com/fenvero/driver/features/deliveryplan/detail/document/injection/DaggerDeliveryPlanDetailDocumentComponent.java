@@ -145,7 +145,7 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
     // rather than through the provider fields.
     this.appComponent = builder.appComponent;
     this.provideViewProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideViewFactory.create(
                 builder.deliveryPlanDetailDocumentModule));
     // One Retrofit source is shared by the order document, buyer document, order items, doc
@@ -153,10 +153,10 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
     // instead.
     this.retrofitProvider = new RetrofitProvider(builder.appComponent);
     this.provideOrderDocumentApiServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideOrderDocumentApiServiceFactory.create(builder.deliveryPlanDetailDocumentModule, retrofitProvider));
     this.provideOrderDocumentBuyerApiServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideOrderDocumentBuyerApiServiceFactory.create(builder.deliveryPlanDetailDocumentModule, retrofitProvider));
     // The Impl factory is not the binding itself. It goes into the module's provide method, which
     // fixes the bound type for the next field.
@@ -164,7 +164,7 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
         OrderDocumentRepositoryImpl_Factory.create(
             provideOrderDocumentApiServiceProvider, provideOrderDocumentBuyerApiServiceProvider);
     this.provideOrderDocumentRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideOrderDocumentRepositoryFactory.create(builder.deliveryPlanDetailDocumentModule, orderDocumentRepositoryImplProvider));
     // These two providers are shared by every use-case factory below. Each get asks appComponent
     // again, because they keep no instance of their own.
@@ -177,15 +177,15 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
             refreshTokenServiceApiProvider,
             appPreferenceProvider);
     this.provideOrderDocumentUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideOrderDocumentUseCaseFactory.create(builder.deliveryPlanDetailDocumentModule, orderDocumentUseCaseImplProvider));
     this.provideGetOrderItemsApiServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideGetOrderItemsApiServiceFactory.create(builder.deliveryPlanDetailDocumentModule, retrofitProvider));
     this.getOrderItemsRepositoryImplProvider =
         GetOrderItemsRepositoryImpl_Factory.create(provideGetOrderItemsApiServiceProvider);
     this.provideGetOrderItemsRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideGetOrderItemsRepositoryFactory.create(builder.deliveryPlanDetailDocumentModule, getOrderItemsRepositoryImplProvider));
     this.getOrderItemsUseCaseImplProvider =
         GetOrderItemsUseCaseImpl_Factory.create(
@@ -193,15 +193,15 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
             refreshTokenServiceApiProvider,
             appPreferenceProvider);
     this.provideGetOrderItemsUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideGetOrderItemsUseCaseFactory.create(builder.deliveryPlanDetailDocumentModule, getOrderItemsUseCaseImplProvider));
     this.provideUpdateDocStatusApiServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideUpdateDocStatusApiServiceFactory.create(builder.deliveryPlanDetailDocumentModule, retrofitProvider));
     this.updateDocStatusRepositoryImplProvider =
         UpdateDocStatusRepositoryImpl_Factory.create(provideUpdateDocStatusApiServiceProvider);
     this.provideUpdateDocStatusRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideUpdateDocStatusRepositoryFactory.create(builder.deliveryPlanDetailDocumentModule, updateDocStatusRepositoryImplProvider));
     this.updateDocStatusUseCaseImplProvider =
         UpdateDocStatusUseCaseImpl_Factory.create(
@@ -209,15 +209,15 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
             refreshTokenServiceApiProvider,
             appPreferenceProvider);
     this.provideUpdateStatusDocUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideUpdateStatusDocUseCaseFactory.create(builder.deliveryPlanDetailDocumentModule, updateDocStatusUseCaseImplProvider));
     this.provideUpdateOrderReceivedItemServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideUpdateOrderReceivedItemServiceFactory.create(builder.deliveryPlanDetailDocumentModule, retrofitProvider));
     // Built from provideViewProvider, so the pickup use case is tied to the view given by the
     // module. It is the only use case that takes this fragment provider.
     this.provideDeliveryPlanDetailFragmentProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideDeliveryPlanDetailFragmentFactory.create(builder.deliveryPlanDetailDocumentModule, provideViewProvider));
     this.updateOrderWhenPickupUseCaseImplProvider =
         UpdateOrderWhenPickupUseCaseImpl_Factory.create(
@@ -226,34 +226,34 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
             refreshTokenServiceApiProvider,
             appPreferenceProvider);
     this.provideUpdateOrderRecievedItemUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideUpdateOrderRecievedItemUseCaseFactory.create(builder.deliveryPlanDetailDocumentModule, updateOrderWhenPickupUseCaseImplProvider));
     this.provideTripIssueServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideTripIssueServiceFactory.create(builder.deliveryPlanDetailDocumentModule, retrofitProvider));
     this.tripIssueRepositoryImplProvider =
         TripIssueRepositoryImpl_Factory.create(provideTripIssueServiceProvider);
     this.provideTripIssueRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideTripIssueRepositoryFactory.create(builder.deliveryPlanDetailDocumentModule, tripIssueRepositoryImplProvider));
     this.tripIssueUseCaseImplProvider =
         TripIssueUseCaseImpl_Factory.create(
             provideTripIssueRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
     this.provideTripIssueUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideTripIssueUseCaseFactory.create(builder.deliveryPlanDetailDocumentModule, tripIssueUseCaseImplProvider));
     this.appContextProvider = new AppContextProvider(builder.appComponent);
     // Both this and retrofitProvider implement Provider<Retrofit>. Swapping them still compiles,
     // so the source method on appComponent is the only difference.
     this.retrofitUploadImageProvider = new RetrofitUploadImageProvider(builder.appComponent);
     this.provideUploadImageApiProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideUploadImageApiFactory.create(builder.deliveryPlanDetailDocumentModule, retrofitUploadImageProvider));
     this.uploadImageUseCaseImplProvider =
         UploadImageUseCaseImpl_Factory.create(
             provideUploadImageApiProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
     this.provideUploadImageUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideUploadImageUseCaseFactory.create(builder.deliveryPlanDetailDocumentModule, uploadImageUseCaseImplProvider));
     // Nine providers are passed by position. The order must match the parameter order of
     // DeliveryPlanDetailDocumentPresenterImpl_Factory.create, and providers of the same type would
@@ -272,13 +272,13 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
     // The fragment receives this binding as its presenter, despite the name
     // provideSignUpPresenter.
     this.provideSignUpPresenterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideSignUpPresenterFactory.create(builder.deliveryPlanDetailDocumentModule, deliveryPlanDetailDocumentPresenterImplProvider));
     // Depends only on the application context from appComponent, not on the view.
     this.requestPermissionLocationProvider =
         RequestPermissionLocation_Factory.create(appContextProvider);
     this.provideRequestPermissionLocationProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeliveryPlanDetailDocumentModule_ProvideRequestPermissionLocationFactory.create(builder.deliveryPlanDetailDocumentModule, requestPermissionLocationProvider));
   }
 
@@ -291,12 +291,12 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
     // Injection order: the login helper from the base fragment comes first, then the item fragment
     // members. The login helper and app preference are fetched from appComponent on each call; the
     // presenter and permission helper come from the provider fields.
-    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.a(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.checkNotNull(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
     DeliveryPlanDetailItemFragment_MembersInjector.injectPresenter(instance, provideSignUpPresenterProvider.get());
     DeliveryPlanDetailItemFragment_MembersInjector.injectRequestPermissionLocation(instance, provideRequestPermissionLocationProvider.get());
     // This reads appComponent.appPreference directly rather than appPreferenceProvider. Both end
     // at the same appComponent method.
-    DeliveryPlanDetailItemFragment_MembersInjector.injectAppPreference(instance, Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method"));
+    DeliveryPlanDetailItemFragment_MembersInjector.injectAppPreference(instance, Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -327,12 +327,12 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
     }
 
     public Builder deliveryPlanDetailDocumentModule(DeliveryPlanDetailDocumentModule deliveryPlanDetailDocumentModule) {
-      this.deliveryPlanDetailDocumentModule = Preconditions.a(deliveryPlanDetailDocumentModule);
+      this.deliveryPlanDetailDocumentModule = Preconditions.checkNotNull(deliveryPlanDetailDocumentModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -349,7 +349,7 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -362,7 +362,7 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -375,7 +375,7 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -388,7 +388,7 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
 
     @Override
     public Context get() {
-      return Preconditions.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -405,7 +405,7 @@ public final class DaggerDeliveryPlanDetailDocumentComponent implements Delivery
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(appComponent.retrofitUploadImage(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofitUploadImage(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -70,23 +70,23 @@ public final class DaggerDeliveryPlanPhotoComponent implements DeliveryPlanPhoto
   private void initialize(final Builder builder) {
     // DoubleCheck caches the first result, so the view, API services, repository, use case and
     // presenter are each created at most once per component.
-    this.provideViewProvider = DoubleCheck.a(DeliveryPlanPhotoModule_ProvideViewFactory.create(builder.deliveryPlanPhotoModule));
+    this.provideViewProvider = DoubleCheck.provider(DeliveryPlanPhotoModule_ProvideViewFactory.create(builder.deliveryPlanPhotoModule));
     this.appContextProvider = new ContextProvider(builder.appComponent);
     this.appPreferenceProvider = new AppPreferenceProvider(builder.appComponent);
     this.retrofitProvider = new RetrofitProvider(builder.appComponent);
-    this.provideOrderDocumentApiServiceProvider = DoubleCheck.a(DeliveryPlanPhotoModule_ProvideOrderDocumentApiServiceFactory.create(builder.deliveryPlanPhotoModule, retrofitProvider));
-    this.provideOrderDocumentBuyerApiServiceProvider = DoubleCheck.a(DeliveryPlanPhotoModule_ProvideOrderDocumentBuyerApiServiceFactory.create(builder.deliveryPlanPhotoModule, retrofitProvider));
+    this.provideOrderDocumentApiServiceProvider = DoubleCheck.provider(DeliveryPlanPhotoModule_ProvideOrderDocumentApiServiceFactory.create(builder.deliveryPlanPhotoModule, retrofitProvider));
+    this.provideOrderDocumentBuyerApiServiceProvider = DoubleCheck.provider(DeliveryPlanPhotoModule_ProvideOrderDocumentBuyerApiServiceFactory.create(builder.deliveryPlanPhotoModule, retrofitProvider));
     // Left unscoped, a new repository impl is built on each call, but it is only reached through
     // the DoubleCheck-wrapped provider below, so in practice it is built once.
     this.orderDocumentRepositoryImplProvider = OrderDocumentRepositoryImpl_Factory.create(provideOrderDocumentApiServiceProvider, provideOrderDocumentBuyerApiServiceProvider);
-    this.provideOrderDocumentRepositoryProvider = DoubleCheck.a(DeliveryPlanPhotoModule_ProvideOrderDocumentRepositoryFactory.create(builder.deliveryPlanPhotoModule, orderDocumentRepositoryImplProvider));
+    this.provideOrderDocumentRepositoryProvider = DoubleCheck.provider(DeliveryPlanPhotoModule_ProvideOrderDocumentRepositoryFactory.create(builder.deliveryPlanPhotoModule, orderDocumentRepositoryImplProvider));
     this.refreshTokenServiceApiProvider = new RefreshTokenServiceApiProvider(builder.appComponent);
     this.orderDocumentUseCaseImplProvider = OrderDocumentUseCaseImpl_Factory.create(provideOrderDocumentRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-    this.provideOrderDocumentUseCaseProvider = DoubleCheck.a(DeliveryPlanPhotoModule_ProvideOrderDocumentUseCaseFactory.create(builder.deliveryPlanPhotoModule, orderDocumentUseCaseImplProvider));
+    this.provideOrderDocumentUseCaseProvider = DoubleCheck.provider(DeliveryPlanPhotoModule_ProvideOrderDocumentUseCaseFactory.create(builder.deliveryPlanPhotoModule, orderDocumentUseCaseImplProvider));
     // The presenter receives the cached view and use case, so everything injected from this
     // component shares those instances.
     this.deliveryPlanPhotoPresenterImplProvider = DeliveryPlanPhotoPresenterImpl_Factory.create(provideViewProvider, appContextProvider, appPreferenceProvider, provideOrderDocumentUseCaseProvider);
-    this.provideSignUpPresenterProvider = DoubleCheck.a(DeliveryPlanPhotoModule_ProvideSignUpPresenterFactory.create(builder.deliveryPlanPhotoModule, deliveryPlanPhotoPresenterImplProvider));
+    this.provideSignUpPresenterProvider = DoubleCheck.provider(DeliveryPlanPhotoModule_ProvideSignUpPresenterFactory.create(builder.deliveryPlanPhotoModule, deliveryPlanPhotoPresenterImplProvider));
   }
 
   @Override
@@ -130,12 +130,12 @@ public final class DaggerDeliveryPlanPhotoComponent implements DeliveryPlanPhoto
     }
 
     public Builder deliveryPlanPhotoModule(DeliveryPlanPhotoModule deliveryPlanPhotoModule) {
-      this.deliveryPlanPhotoModule = Preconditions.a(deliveryPlanPhotoModule);
+      this.deliveryPlanPhotoModule = Preconditions.checkNotNull(deliveryPlanPhotoModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -153,7 +153,7 @@ public final class DaggerDeliveryPlanPhotoComponent implements DeliveryPlanPhoto
 
     @Override
     public Context get() {
-      return Preconditions.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,7 +170,7 @@ public final class DaggerDeliveryPlanPhotoComponent implements DeliveryPlanPhoto
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -187,7 +187,7 @@ public final class DaggerDeliveryPlanPhotoComponent implements DeliveryPlanPhoto
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,7 +204,7 @@ public final class DaggerDeliveryPlanPhotoComponent implements DeliveryPlanPhoto
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -90,12 +90,12 @@ public class DeliveryPlanDetailDocumentModule {
      */
     @Provides
     public OrderDocumentApiService provideOrderDocumentApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(OrderDocumentApiService.class);
+        return retrofit.create(OrderDocumentApiService.class);
     }
 
     @Provides
     public OrderDocumentBuyerApiService provideOrderDocumentBuyerApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(OrderDocumentBuyerApiService.class);
+        return retrofit.create(OrderDocumentBuyerApiService.class);
     }
 
     /**
@@ -114,7 +114,7 @@ public class DeliveryPlanDetailDocumentModule {
 
     @Provides
     public UpdateOrderDriverApiService provideUpdateOrderApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(UpdateOrderDriverApiService.class);
+        return retrofit.create(UpdateOrderDriverApiService.class);
     }
 
     @Provides
@@ -133,7 +133,7 @@ public class DeliveryPlanDetailDocumentModule {
 
     @Provides
     public GetOrderItemsApiService provideGetOrderItemsApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(GetOrderItemsApiService.class);
+        return retrofit.create(GetOrderItemsApiService.class);
     }
 
     @Provides
@@ -148,7 +148,7 @@ public class DeliveryPlanDetailDocumentModule {
 
     @Provides
     public DriverUpdateItemApiService provideDriverUpdateItemApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(DriverUpdateItemApiService.class);
+        return retrofit.create(DriverUpdateItemApiService.class);
     }
 
     @Provides
@@ -163,7 +163,7 @@ public class DeliveryPlanDetailDocumentModule {
 
     @Provides
     public UpdateItemStatusApiService provideUpdateItemStatusApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(UpdateItemStatusApiService.class);
+        return retrofit.create(UpdateItemStatusApiService.class);
     }
 
     @Provides
@@ -178,7 +178,7 @@ public class DeliveryPlanDetailDocumentModule {
 
     @Provides
     public UpdateDocStatusApiService provideUpdateDocStatusApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(UpdateDocStatusApiService.class);
+        return retrofit.create(UpdateDocStatusApiService.class);
     }
 
     @Provides
@@ -207,7 +207,7 @@ public class DeliveryPlanDetailDocumentModule {
 
     @Provides
     public UpdateOrderWhenPickupService provideUpdateOrderReceivedItemService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(UpdateOrderWhenPickupService.class);
+        return retrofit.create(UpdateOrderWhenPickupService.class);
     }
 
     @Provides
@@ -221,7 +221,7 @@ public class DeliveryPlanDetailDocumentModule {
      */
     @Provides
     public UploadImageApi provideUploadImageApi(@Named("RETROFIT_UPLOAD_IMAGE") Retrofit retrofit) {
-        return retrofit.a(UploadImageApi.class);
+        return retrofit.create(UploadImageApi.class);
     }
 
     @Provides
@@ -235,7 +235,7 @@ public class DeliveryPlanDetailDocumentModule {
      */
     @Provides
     public TripIssueService provideTripIssueService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(TripIssueService.class);
+        return retrofit.create(TripIssueService.class);
     }
 
     @Provides

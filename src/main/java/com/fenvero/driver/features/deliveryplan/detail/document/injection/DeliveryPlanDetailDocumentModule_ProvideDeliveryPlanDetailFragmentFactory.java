@@ -25,7 +25,7 @@ public final class DeliveryPlanDetailDocumentModule_ProvideDeliveryPlanDetailFra
   @Override
   public DeliveryPlanDetailFragment get() {
     // A null fragment from the view fails here with this message rather than being injected.
-    return Preconditions.a(module.provideDeliveryPlanDetailFragment(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDeliveryPlanDetailFragment(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailDocumentModule_ProvideDeliveryPlanDetailFragmentFactory create(DeliveryPlanDetailDocumentModule module, Provider<DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemView> viewProvider) {
@@ -37,6 +37,6 @@ public final class DeliveryPlanDetailDocumentModule_ProvideDeliveryPlanDetailFra
    * keeps the same null check.
    */
   public static DeliveryPlanDetailFragment proxyProvideDeliveryPlanDetailFragment(DeliveryPlanDetailDocumentModule instance, DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemView view) {
-    return Preconditions.a(instance.provideDeliveryPlanDetailFragment(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDeliveryPlanDetailFragment(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

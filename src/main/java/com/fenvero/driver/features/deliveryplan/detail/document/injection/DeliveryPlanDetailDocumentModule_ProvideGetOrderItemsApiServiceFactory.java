@@ -27,7 +27,7 @@ public final class DeliveryPlanDetailDocumentModule_ProvideGetOrderItemsApiServi
   public GetOrderItemsApiService get() {
     // The Retrofit instance is fetched from the provider on each call, then handed to the module.
     // A null service throws.
-    return Preconditions.a(module.provideGetOrderItemsApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGetOrderItemsApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailDocumentModule_ProvideGetOrderItemsApiServiceFactory create(DeliveryPlanDetailDocumentModule module, Provider<Retrofit> retrofitProvider) {
@@ -38,6 +38,6 @@ public final class DeliveryPlanDetailDocumentModule_ProvideGetOrderItemsApiServi
    * Same as get(), but the caller passes the Retrofit directly instead of a provider.
    */
   public static GetOrderItemsApiService proxyProvideGetOrderItemsApiService(DeliveryPlanDetailDocumentModule instance, Retrofit retrofit) {
-    return Preconditions.a(instance.provideGetOrderItemsApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetOrderItemsApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,7 +29,7 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUpdateDocStatusReposi
         // A fresh implementation is pulled from the provider on every get(), so scoping depends
         // entirely on how that provider was built. A null result from the module method throws
         // with the quoted message instead of being injected.
-        return Preconditions.a(module.provideUpdateDocStatusRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUpdateDocStatusRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanDetailDocumentModule_ProvideUpdateDocStatusRepositoryFactory create(DeliveryPlanDetailDocumentModule module,
@@ -43,6 +43,6 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUpdateDocStatusReposi
      */
     public static UpdateDocStatusRepository proxyProvideUpdateDocStatusRepository(DeliveryPlanDetailDocumentModule module,
                                                                                  UpdateDocStatusRepositoryImpl repository) {
-        return Preconditions.a(module.provideUpdateDocStatusRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUpdateDocStatusRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

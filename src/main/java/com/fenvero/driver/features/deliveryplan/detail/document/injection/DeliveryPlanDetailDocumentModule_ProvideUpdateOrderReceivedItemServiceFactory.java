@@ -28,7 +28,7 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUpdateOrderReceivedIt
     public UpdateOrderWhenPickupService get() {
         // Retrofit is taken from the provider at each call, so whichever Retrofit binding the
         // graph supplies decides the service's base setup. A null service throws here.
-        return Preconditions.a(module.provideUpdateOrderReceivedItemService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUpdateOrderReceivedItemService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanDetailDocumentModule_ProvideUpdateOrderReceivedItemServiceFactory create(DeliveryPlanDetailDocumentModule module,
@@ -42,6 +42,6 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUpdateOrderReceivedIt
      */
     public static UpdateOrderWhenPickupService proxyProvideUpdateOrderReceivedItemService(DeliveryPlanDetailDocumentModule module,
                                                                                           Retrofit retrofit) {
-        return Preconditions.a(module.provideUpdateOrderReceivedItemService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUpdateOrderReceivedItemService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,7 +29,7 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUpdateOrderRecievedIt
     public UpdateOrderWhenPickupUseCase get() {
         // Each get() asks the provider for an implementation and rejects a null return from the
         // module method.
-        return Preconditions.a(module.provideUpdateOrderRecievedItemUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUpdateOrderRecievedItemUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanDetailDocumentModule_ProvideUpdateOrderRecievedItemUseCaseFactory create(DeliveryPlanDetailDocumentModule module,
@@ -43,6 +43,6 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUpdateOrderRecievedIt
      */
     public static UpdateOrderWhenPickupUseCase proxyProvideUpdateOrderRecievedItemUseCase(DeliveryPlanDetailDocumentModule module,
                                                                                           UpdateOrderWhenPickupUseCaseImpl useCase) {
-        return Preconditions.a(module.provideUpdateOrderRecievedItemUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUpdateOrderRecievedItemUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

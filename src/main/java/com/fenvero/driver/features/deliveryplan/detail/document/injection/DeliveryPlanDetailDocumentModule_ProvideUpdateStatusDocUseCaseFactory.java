@@ -28,7 +28,7 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUpdateStatusDocUseCas
     public UpdateDocStatusUseCase get() {
         // The implementation comes from the provider on every call. A null result from the module
         // raises an exception carrying the message shown.
-        return Preconditions.a(module.provideUpdateStatusDocUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUpdateStatusDocUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanDetailDocumentModule_ProvideUpdateStatusDocUseCaseFactory create(DeliveryPlanDetailDocumentModule module,
@@ -42,6 +42,6 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUpdateStatusDocUseCas
      */
     public static UpdateDocStatusUseCase proxyProvideUpdateStatusDocUseCase(DeliveryPlanDetailDocumentModule module,
                                                                             UpdateDocStatusUseCaseImpl useCase) {
-        return Preconditions.a(module.provideUpdateStatusDocUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUpdateStatusDocUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

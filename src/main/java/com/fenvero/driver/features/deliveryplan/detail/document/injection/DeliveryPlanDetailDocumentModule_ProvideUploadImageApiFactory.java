@@ -27,7 +27,7 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUploadImageApiFactory
     public UploadImageApi get() {
         // Retrofit is fetched per call, and a null API result is rejected before it can reach
         // injection targets.
-        return Preconditions.a(module.provideUploadImageApi(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUploadImageApi(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanDetailDocumentModule_ProvideUploadImageApiFactory create(DeliveryPlanDetailDocumentModule module,
@@ -39,6 +39,6 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUploadImageApiFactory
      * Static path taking Retrofit explicitly, with the same null rejection.
      */
     public static UploadImageApi proxyProvideUploadImageApi(DeliveryPlanDetailDocumentModule module, Retrofit retrofit) {
-        return Preconditions.a(module.provideUploadImageApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUploadImageApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -27,7 +27,7 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUploadImageUseCaseFac
     public UploadImageUseCase get() {
         // A provider lookup happens on every get(). If the module returns null, an exception is
         // thrown instead of returning null.
-        return Preconditions.a(module.provideUploadImageUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUploadImageUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanDetailDocumentModule_ProvideUploadImageUseCaseFactory create(DeliveryPlanDetailDocumentModule module,
@@ -40,6 +40,6 @@ public final class DeliveryPlanDetailDocumentModule_ProvideUploadImageUseCaseFac
      */
     public static UploadImageUseCase proxyProvideUploadImageUseCase(DeliveryPlanDetailDocumentModule module,
                                                                     UploadImageUseCaseImpl useCase) {
-        return Preconditions.a(module.provideUploadImageUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUploadImageUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -20,7 +20,7 @@ public final class DeliveryPlanDetailDocumentModule_ProvideViewFactory implement
     public DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemView get() {
         // The module's view is returned as is. If it is null, the check throws, so the module must
         // be created with a non-null view.
-        return Preconditions.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanDetailDocumentModule_ProvideViewFactory create(DeliveryPlanDetailDocumentModule module) {
@@ -31,6 +31,6 @@ public final class DeliveryPlanDetailDocumentModule_ProvideViewFactory implement
      * Static access to the same view with the same null failure.
      */
     public static DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemView proxyProvideView(DeliveryPlanDetailDocumentModule module) {
-        return Preconditions.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

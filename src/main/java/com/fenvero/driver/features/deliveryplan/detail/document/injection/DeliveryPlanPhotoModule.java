@@ -38,11 +38,11 @@ public class DeliveryPlanPhotoModule {
     //      ---------------list order document --------------------//
     @Provides
     public OrderDocumentApiService provideOrderDocumentApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(OrderDocumentApiService.class);
+        return retrofit.create(OrderDocumentApiService.class);
     }
     @Provides
     public OrderDocumentBuyerApiService provideOrderDocumentBuyerApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(OrderDocumentBuyerApiService.class);
+        return retrofit.create(OrderDocumentBuyerApiService.class);
     }
 
 

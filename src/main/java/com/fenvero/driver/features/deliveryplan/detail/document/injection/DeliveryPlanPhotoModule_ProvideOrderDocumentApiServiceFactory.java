@@ -29,7 +29,7 @@ public final class DeliveryPlanPhotoModule_ProvideOrderDocumentApiServiceFactory
     public OrderDocumentApiService get() {
         // Retrofit is obtained on every call, so each get() asks the module for a new service. A
         // null service throws.
-        return Preconditions.a(module.provideOrderDocumentApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOrderDocumentApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanPhotoModule_ProvideOrderDocumentApiServiceFactory create(DeliveryPlanPhotoModule module,
@@ -42,6 +42,6 @@ public final class DeliveryPlanPhotoModule_ProvideOrderDocumentApiServiceFactory
      */
     public static OrderDocumentApiService proxyProvideOrderDocumentApiService(DeliveryPlanPhotoModule module,
                                                                               Retrofit retrofit) {
-        return Preconditions.a(module.provideOrderDocumentApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOrderDocumentApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,7 +29,7 @@ public final class DeliveryPlanPhotoModule_ProvideOrderDocumentBuyerApiServiceFa
     public OrderDocumentBuyerApiService get() {
         // A new service is requested each time from the current Retrofit. A null return is
         // rejected with the quoted message.
-        return Preconditions.a(module.provideOrderDocumentBuyerApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOrderDocumentBuyerApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanPhotoModule_ProvideOrderDocumentBuyerApiServiceFactory create(DeliveryPlanPhotoModule module,
@@ -42,6 +42,6 @@ public final class DeliveryPlanPhotoModule_ProvideOrderDocumentBuyerApiServiceFa
      */
     public static OrderDocumentBuyerApiService proxyProvideOrderDocumentBuyerApiService(DeliveryPlanPhotoModule module,
                                                                                         Retrofit retrofit) {
-        return Preconditions.a(module.provideOrderDocumentBuyerApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOrderDocumentBuyerApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

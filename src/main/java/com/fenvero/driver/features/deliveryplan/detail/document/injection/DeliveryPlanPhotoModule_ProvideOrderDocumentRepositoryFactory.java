@@ -27,7 +27,7 @@ public final class DeliveryPlanPhotoModule_ProvideOrderDocumentRepositoryFactory
     public OrderDocumentRepository get() {
         // The implementation comes from the provider per call, so nothing here caches the
         // repository. A null from the module throws.
-        return Preconditions.a(module.provideOrderDocumentRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOrderDocumentRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanPhotoModule_ProvideOrderDocumentRepositoryFactory create(DeliveryPlanPhotoModule module,
@@ -40,6 +40,6 @@ public final class DeliveryPlanPhotoModule_ProvideOrderDocumentRepositoryFactory
      */
     public static OrderDocumentRepository proxyProvideOrderDocumentRepository(DeliveryPlanPhotoModule module,
                                                                               OrderDocumentRepositoryImpl repository) {
-        return Preconditions.a(module.provideOrderDocumentRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOrderDocumentRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -197,73 +197,73 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
         // The view provider is memoized with DoubleCheck, so the presenter and the
         // DeliveryPlanDetailFragment binding on line 200 both receive the same view instance from
         // this component.
-        this.provideViewProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideViewFactory.create(builder.deliveryPlanDetailItemModule));
+        this.provideViewProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideViewFactory.create(builder.deliveryPlanDetailItemModule));
         this.appContextProvider = new AppContextProvider(builder.appComponent);
         this.appPreferenceProvider = new AppPreferenceProvider(builder.appComponent);
         this.retrofitProvider = new RetrofitProvider(builder.appComponent);
-        this.provideGetOrderItemsApiServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideGetOrderItemsApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+        this.provideGetOrderItemsApiServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideGetOrderItemsApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
         this.getOrderItemsRepositoryImplProvider = GetOrderItemsRepositoryImpl_Factory.create(provideGetOrderItemsApiServiceProvider);
-        this.provideGetOrderItemsRepositoryProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideGetOrderItemsRepositoryFactory.create(builder.deliveryPlanDetailItemModule, getOrderItemsRepositoryImplProvider));
+        this.provideGetOrderItemsRepositoryProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideGetOrderItemsRepositoryFactory.create(builder.deliveryPlanDetailItemModule, getOrderItemsRepositoryImplProvider));
         this.refreshTokenServiceApiProvider = new RefreshTokenServiceApiProvider(builder.appComponent);
         this.getOrderItemsUseCaseImplProvider = GetOrderItemsUseCaseImpl_Factory.create(provideGetOrderItemsRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-        this.provideGetOrderItemsUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideGetOrderItemsUseCaseFactory.create(builder.deliveryPlanDetailItemModule, getOrderItemsUseCaseImplProvider));
-        this.provideDriverUpdateItemApiServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideDriverUpdateItemApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+        this.provideGetOrderItemsUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideGetOrderItemsUseCaseFactory.create(builder.deliveryPlanDetailItemModule, getOrderItemsUseCaseImplProvider));
+        this.provideDriverUpdateItemApiServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideDriverUpdateItemApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
         this.driverUpdateItemRepositoryImplProvider = DriverUpdateItemRepositoryImpl_Factory.create(provideDriverUpdateItemApiServiceProvider);
-        this.provideDriverUpdateItemRepositoryProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideDriverUpdateItemRepositoryFactory.create(builder.deliveryPlanDetailItemModule, driverUpdateItemRepositoryImplProvider));
+        this.provideDriverUpdateItemRepositoryProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideDriverUpdateItemRepositoryFactory.create(builder.deliveryPlanDetailItemModule, driverUpdateItemRepositoryImplProvider));
         this.driverUpdateItemUseCaseImplProvider = DriverUpdateItemUseCaseImpl_Factory.create(provideDriverUpdateItemRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-        this.provideDriverUpdateItemUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideDriverUpdateItemUseCaseFactory.create(builder.deliveryPlanDetailItemModule, driverUpdateItemUseCaseImplProvider));
-        this.provideUpdateItemStatusApiServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateItemStatusApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+        this.provideDriverUpdateItemUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideDriverUpdateItemUseCaseFactory.create(builder.deliveryPlanDetailItemModule, driverUpdateItemUseCaseImplProvider));
+        this.provideUpdateItemStatusApiServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateItemStatusApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
         this.updateItemStatusRepositoryImplProvider = UpdateItemStatusRepositoryImpl_Factory.create(provideUpdateItemStatusApiServiceProvider);
-        this.provideUpdateItemStatusRepositoryProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateItemStatusRepositoryFactory.create(builder.deliveryPlanDetailItemModule, updateItemStatusRepositoryImplProvider));
+        this.provideUpdateItemStatusRepositoryProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateItemStatusRepositoryFactory.create(builder.deliveryPlanDetailItemModule, updateItemStatusRepositoryImplProvider));
         this.updateItemStatusUseCaseImplProvider = UpdateItemStatusUseCaseImpl_Factory.create(provideUpdateItemStatusRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-        this.provideUpdateStatusItemUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateStatusItemUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateItemStatusUseCaseImplProvider));
-        this.provideUpdateOrderReceivedItemServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateOrderReceivedItemServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+        this.provideUpdateStatusItemUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateStatusItemUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateItemStatusUseCaseImplProvider));
+        this.provideUpdateOrderReceivedItemServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateOrderReceivedItemServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
         // The DeliveryPlanDetailFragment is derived from the view provider, not created on its
         // own, so the pickup and multi-order use cases below hold the fragment this component's
         // view resolves to.
-        this.provideDeliveryPlanDetailFragmentProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideDeliveryPlanDetailFragmentFactory.create(builder.deliveryPlanDetailItemModule, provideViewProvider));
+        this.provideDeliveryPlanDetailFragmentProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideDeliveryPlanDetailFragmentFactory.create(builder.deliveryPlanDetailItemModule, provideViewProvider));
         // Unlike the other use cases, this one takes the pickup service directly, with no
         // repository layer between, plus the fragment from line 200.
         this.updateOrderWhenPickupUseCaseImplProvider = UpdateOrderWhenPickupUseCaseImpl_Factory.create(provideUpdateOrderReceivedItemServiceProvider, provideDeliveryPlanDetailFragmentProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-        this.provideUpdateOrderRecievedItemUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateOrderRecievedItemUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateOrderWhenPickupUseCaseImplProvider));
-        this.provideTripIssueServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideTripIssueServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+        this.provideUpdateOrderRecievedItemUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateOrderRecievedItemUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateOrderWhenPickupUseCaseImplProvider));
+        this.provideTripIssueServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideTripIssueServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
         this.tripIssueRepositoryImplProvider = TripIssueRepositoryImpl_Factory.create(provideTripIssueServiceProvider);
-        this.provideTripIssueRepositoryProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideTripIssueRepositoryFactory.create(builder.deliveryPlanDetailItemModule, tripIssueRepositoryImplProvider));
+        this.provideTripIssueRepositoryProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideTripIssueRepositoryFactory.create(builder.deliveryPlanDetailItemModule, tripIssueRepositoryImplProvider));
         this.tripIssueUseCaseImplProvider = TripIssueUseCaseImpl_Factory.create(provideTripIssueRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-        this.provideTripIssueUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideTripIssueUseCaseFactory.create(builder.deliveryPlanDetailItemModule, tripIssueUseCaseImplProvider));
-        this.provideUpdateDocStatusApiServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateDocStatusApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+        this.provideTripIssueUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideTripIssueUseCaseFactory.create(builder.deliveryPlanDetailItemModule, tripIssueUseCaseImplProvider));
+        this.provideUpdateDocStatusApiServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateDocStatusApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
         this.updateDocStatusRepositoryImplProvider = UpdateDocStatusRepositoryImpl_Factory.create(provideUpdateDocStatusApiServiceProvider);
-        this.provideUpdateDocStatusRepositoryProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateDocStatusRepositoryFactory.create(builder.deliveryPlanDetailItemModule, updateDocStatusRepositoryImplProvider));
+        this.provideUpdateDocStatusRepositoryProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateDocStatusRepositoryFactory.create(builder.deliveryPlanDetailItemModule, updateDocStatusRepositoryImplProvider));
         this.updateDocStatusUseCaseImplProvider = UpdateDocStatusUseCaseImpl_Factory.create(provideUpdateDocStatusRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-        this.provideUpdateStatusDocUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateStatusDocUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateDocStatusUseCaseImplProvider));
+        this.provideUpdateStatusDocUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateStatusDocUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateDocStatusUseCaseImplProvider));
         // Image upload uses a separate Retrofit instance from the app component, not the one in
         // retrofitProvider, so upload calls can be configured apart from the other API services.
         this.retrofitUploadImageProvider = new RetrofitUploadImageProvider(builder.appComponent);
-        this.provideUploadImageApiProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUploadImageApiFactory.create(builder.deliveryPlanDetailItemModule, retrofitUploadImageProvider));
+        this.provideUploadImageApiProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUploadImageApiFactory.create(builder.deliveryPlanDetailItemModule, retrofitUploadImageProvider));
         this.uploadImageUseCaseImplProvider = UploadImageUseCaseImpl_Factory.create(provideUploadImageApiProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-        this.provideUploadImageUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUploadImageUseCaseFactory.create(builder.deliveryPlanDetailItemModule, uploadImageUseCaseImplProvider));
-        this.provideOrderDocumentApiServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideOrderDocumentApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+        this.provideUploadImageUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUploadImageUseCaseFactory.create(builder.deliveryPlanDetailItemModule, uploadImageUseCaseImplProvider));
+        this.provideOrderDocumentApiServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideOrderDocumentApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
         // Order documents need two services built from the same Retrofit; the repository on line
         // 219 takes both in this order.
-        this.provideOrderDocumentBuyerApiServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideOrderDocumentBuyerApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+        this.provideOrderDocumentBuyerApiServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideOrderDocumentBuyerApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
         this.orderDocumentRepositoryImplProvider = OrderDocumentRepositoryImpl_Factory.create(provideOrderDocumentApiServiceProvider, provideOrderDocumentBuyerApiServiceProvider);
-        this.provideOrderDocumentRepositoryProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideOrderDocumentRepositoryFactory.create(builder.deliveryPlanDetailItemModule, orderDocumentRepositoryImplProvider));
+        this.provideOrderDocumentRepositoryProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideOrderDocumentRepositoryFactory.create(builder.deliveryPlanDetailItemModule, orderDocumentRepositoryImplProvider));
         this.orderDocumentUseCaseImplProvider = OrderDocumentUseCaseImpl_Factory.create(provideOrderDocumentRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-        this.provideOrderDocumentUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideOrderDocumentUseCaseFactory.create(builder.deliveryPlanDetailItemModule, orderDocumentUseCaseImplProvider));
-        this.provideUpdateMutiOrdersServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateMutiOrdersServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+        this.provideOrderDocumentUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideOrderDocumentUseCaseFactory.create(builder.deliveryPlanDetailItemModule, orderDocumentUseCaseImplProvider));
+        this.provideUpdateMutiOrdersServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateMutiOrdersServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
         // This use case also receives the fragment provider, so its lifetime is tied to this
         // component's view just like the pickup use case on line 201.
         this.updateMutiOrdersUseCaseImplProvider = UpdateMutiOrdersUseCaseImpl_Factory.create(provideUpdateMutiOrdersServiceProvider, provideDeliveryPlanDetailFragmentProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-        this.provideUpdateMultiOrdersUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateMultiOrdersUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateMutiOrdersUseCaseImplProvider));
+        this.provideUpdateMultiOrdersUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateMultiOrdersUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateMutiOrdersUseCaseImplProvider));
         // The presenter gets twelve providers in the exact order the generated factory declares;
         // the order is positional, so swapping two of the same type would compile and inject the
         // wrong one.
         this.deliveryPlanDetailItemPresenterImplProvider = DeliveryPlanDetailItemPresenterImpl_Factory.create(provideViewProvider, appContextProvider, appPreferenceProvider, provideGetOrderItemsUseCaseProvider, provideDriverUpdateItemUseCaseProvider, provideUpdateStatusItemUseCaseProvider, provideUpdateOrderRecievedItemUseCaseProvider, provideTripIssueUseCaseProvider, provideUpdateStatusDocUseCaseProvider, provideUploadImageUseCaseProvider, provideOrderDocumentUseCaseProvider, provideUpdateMultiOrdersUseCaseProvider);
         // The presenter is wrapped in DoubleCheck, so every inject() call on this component hands
         // out the same presenter rather than a new one.
-        this.provideSignUpPresenterProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideSignUpPresenterFactory.create(builder.deliveryPlanDetailItemModule, deliveryPlanDetailItemPresenterImplProvider));
+        this.provideSignUpPresenterProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideSignUpPresenterFactory.create(builder.deliveryPlanDetailItemModule, deliveryPlanDetailItemPresenterImplProvider));
         this.requestPermissionLocationProvider = RequestPermissionLocation_Factory.create(appContextProvider);
-        this.provideRequestPermissionLocationProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideRequestPermissionLocationFactory.create(builder.deliveryPlanDetailItemModule, requestPermissionLocationProvider));
+        this.provideRequestPermissionLocationProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideRequestPermissionLocationFactory.create(builder.deliveryPlanDetailItemModule, requestPermissionLocationProvider));
     }
 
     /**
@@ -284,14 +284,14 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
         // Component methods are checked for null on every injection; a null from the app component
         // throws a NullPointerException with this message instead of leaving a null field in the
         // fragment.
-        BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.a(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.checkNotNull(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
         // get() on the memoized provider builds the whole presenter graph on first use only; later
         // injections through this component reuse it.
         DeliveryPlanDetailItemFragment_MembersInjector.injectPresenter(instance, provideSignUpPresenterProvider.get());
         DeliveryPlanDetailItemFragment_MembersInjector.injectRequestPermissionLocation(instance, provideRequestPermissionLocationProvider.get());
         // AppPreference is fetched straight from the app component here and is not cached by this
         // component, so it reflects whatever the app component returns at injection time.
-        DeliveryPlanDetailItemFragment_MembersInjector.injectAppPreference(instance, Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method"));
+        DeliveryPlanDetailItemFragment_MembersInjector.injectAppPreference(instance, Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -323,12 +323,12 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
 
         public Builder deliveryPlanDetailItemModule(DeliveryPlanDetailItemModule deliveryPlanDetailItemModule) {
             // Passing null throws at once instead of failing later in build() or initialize().
-            this.deliveryPlanDetailItemModule = Preconditions.a(deliveryPlanDetailItemModule);
+            this.deliveryPlanDetailItemModule = Preconditions.checkNotNull(deliveryPlanDetailItemModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -346,7 +346,7 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
 
         @Override
         public Context get() {
-            return Preconditions.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -363,7 +363,7 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
 
         @Override
         public AppPreference get() {
-            return Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -380,7 +380,7 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
 
         @Override
         public Retrofit get() {
-            return Preconditions.a(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -396,7 +396,7 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
 
         @Override
         public RefreshTokenServiceApi get() {
-            return Preconditions.a(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -413,7 +413,7 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
 
         @Override
         public Retrofit get() {
-            return Preconditions.a(appComponent.retrofitUploadImage(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.retrofitUploadImage(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

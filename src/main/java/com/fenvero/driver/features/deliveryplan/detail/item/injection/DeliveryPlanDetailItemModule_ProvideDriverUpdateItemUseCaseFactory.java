@@ -30,7 +30,7 @@ public final class DeliveryPlanDetailItemModule_ProvideDriverUpdateItemUseCaseFa
    */
   @Override
   public DriverUpdateItemUseCase get() {
-    return Preconditions.a(module.provideDriverUpdateItemUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDriverUpdateItemUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -48,6 +48,6 @@ public final class DeliveryPlanDetailItemModule_ProvideDriverUpdateItemUseCaseFa
    */
   public static DriverUpdateItemUseCase proxyProvideDriverUpdateItemUseCase(
       DeliveryPlanDetailItemModule instance, DriverUpdateItemUseCaseImpl useCase) {
-    return Preconditions.a(instance.provideDriverUpdateItemUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDriverUpdateItemUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,7 +30,7 @@ public final class DeliveryPlanDetailItemModule_ProvideGetOrderItemsApiServiceFa
    */
   @Override
   public GetOrderItemsApiService get() {
-    return Preconditions.a(module.provideGetOrderItemsApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGetOrderItemsApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -46,6 +46,6 @@ public final class DeliveryPlanDetailItemModule_ProvideGetOrderItemsApiServiceFa
    */
   public static GetOrderItemsApiService proxyProvideGetOrderItemsApiService(
       DeliveryPlanDetailItemModule instance, Retrofit retrofit) {
-    return Preconditions.a(instance.provideGetOrderItemsApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetOrderItemsApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,7 +30,7 @@ public final class DeliveryPlanDetailItemModule_ProvideGetOrderItemsRepositoryFa
    */
   @Override
   public GetOrderItemsRepository get() {
-    return Preconditions.a(module.provideGetOrderItemsRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGetOrderItemsRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -47,6 +47,6 @@ public final class DeliveryPlanDetailItemModule_ProvideGetOrderItemsRepositoryFa
    */
   public static GetOrderItemsRepository proxyProvideGetOrderItemsRepository(
       DeliveryPlanDetailItemModule instance, GetOrderItemsRepositoryImpl repository) {
-    return Preconditions.a(instance.provideGetOrderItemsRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetOrderItemsRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

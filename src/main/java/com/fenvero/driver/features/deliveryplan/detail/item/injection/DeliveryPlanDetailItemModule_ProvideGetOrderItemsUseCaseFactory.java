@@ -30,7 +30,7 @@ public final class DeliveryPlanDetailItemModule_ProvideGetOrderItemsUseCaseFacto
    */
   @Override
   public GetOrderItemsUseCase get() {
-    return Preconditions.a(module.provideGetOrderItemsUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGetOrderItemsUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -47,6 +47,6 @@ public final class DeliveryPlanDetailItemModule_ProvideGetOrderItemsUseCaseFacto
    */
   public static GetOrderItemsUseCase proxyProvideGetOrderItemsUseCase(
       DeliveryPlanDetailItemModule instance, GetOrderItemsUseCaseImpl useCase) {
-    return Preconditions.a(instance.provideGetOrderItemsUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetOrderItemsUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,7 +30,7 @@ public final class DeliveryPlanDetailItemModule_ProvideOrderDocumentApiServiceFa
    */
   @Override
   public OrderDocumentApiService get() {
-    return Preconditions.a(module.provideOrderDocumentApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOrderDocumentApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -46,6 +46,6 @@ public final class DeliveryPlanDetailItemModule_ProvideOrderDocumentApiServiceFa
    */
   public static OrderDocumentApiService proxyProvideOrderDocumentApiService(
       DeliveryPlanDetailItemModule instance, Retrofit retrofit) {
-    return Preconditions.a(instance.provideOrderDocumentApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderDocumentApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

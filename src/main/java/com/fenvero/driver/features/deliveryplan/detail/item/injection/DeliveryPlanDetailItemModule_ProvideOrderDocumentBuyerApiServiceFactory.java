@@ -30,7 +30,7 @@ public final class DeliveryPlanDetailItemModule_ProvideOrderDocumentBuyerApiServ
    */
   @Override
   public OrderDocumentBuyerApiService get() {
-    return Preconditions.a(module.provideOrderDocumentBuyerApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOrderDocumentBuyerApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -46,6 +46,6 @@ public final class DeliveryPlanDetailItemModule_ProvideOrderDocumentBuyerApiServ
    */
   public static OrderDocumentBuyerApiService proxyProvideOrderDocumentBuyerApiService(
       DeliveryPlanDetailItemModule instance, Retrofit retrofit) {
-    return Preconditions.a(instance.provideOrderDocumentBuyerApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderDocumentBuyerApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,7 +30,7 @@ public final class DeliveryPlanDetailItemModule_ProvideOrderDocumentRepositoryFa
    */
   @Override
   public OrderDocumentRepository get() {
-    return Preconditions.a(module.provideOrderDocumentRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOrderDocumentRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -47,6 +47,6 @@ public final class DeliveryPlanDetailItemModule_ProvideOrderDocumentRepositoryFa
    */
   public static OrderDocumentRepository proxyProvideOrderDocumentRepository(
       DeliveryPlanDetailItemModule instance, OrderDocumentRepositoryImpl repository) {
-    return Preconditions.a(instance.provideOrderDocumentRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderDocumentRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,7 +30,7 @@ public final class DeliveryPlanDetailItemModule_ProvideOrderDocumentUseCaseFacto
    */
   @Override
   public OrderDocumentUseCase get() {
-    return Preconditions.a(module.provideOrderDocumentUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOrderDocumentUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -47,6 +47,6 @@ public final class DeliveryPlanDetailItemModule_ProvideOrderDocumentUseCaseFacto
    */
   public static OrderDocumentUseCase proxyProvideOrderDocumentUseCase(
       DeliveryPlanDetailItemModule instance, OrderDocumentUseCaseImpl useCase) {
-    return Preconditions.a(instance.provideOrderDocumentUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderDocumentUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,7 +31,7 @@ public final class DeliveryPlanDetailItemModule_ProvideRequestPermissionLocation
    */
   @Override
   public IRequestPermissionLocation get() {
-    return Preconditions.a(module.provideRequestPermissionLocation(requestPermissionLocationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRequestPermissionLocation(requestPermissionLocationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -49,6 +49,6 @@ public final class DeliveryPlanDetailItemModule_ProvideRequestPermissionLocation
    */
   public static IRequestPermissionLocation proxyProvideRequestPermissionLocation(
       DeliveryPlanDetailItemModule instance, RequestPermissionLocation iRequestPermissionLocation) {
-    return Preconditions.a(instance.provideRequestPermissionLocation(iRequestPermissionLocation), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRequestPermissionLocation(iRequestPermissionLocation), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,7 +29,7 @@ public final class DeliveryPlanDetailItemModule_ProvideSignUpPresenterFactory im
    */
   @Override
   public DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemPresenter get() {
-    return Preconditions.a(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -46,6 +46,6 @@ public final class DeliveryPlanDetailItemModule_ProvideSignUpPresenterFactory im
    */
   public static DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemPresenter proxyProvideSignUpPresenter(
       DeliveryPlanDetailItemModule instance, DeliveryPlanDetailItemPresenterImpl presenter) {
-    return Preconditions.a(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,7 +30,7 @@ public final class DeliveryPlanDetailItemModule_ProvideTripIssueRepositoryFactor
    */
   @Override
   public TripIssueRepository get() {
-    return Preconditions.a(module.provideTripIssueRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTripIssueRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -47,6 +47,6 @@ public final class DeliveryPlanDetailItemModule_ProvideTripIssueRepositoryFactor
    */
   public static TripIssueRepository proxyProvideTripIssueRepository(
       DeliveryPlanDetailItemModule instance, TripIssueRepositoryImpl repository) {
-    return Preconditions.a(instance.provideTripIssueRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTripIssueRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,7 +29,7 @@ public final class DeliveryPlanDetailItemModule_ProvideTripIssueServiceFactory i
    */
   @Override
   public TripIssueService get() {
-    return Preconditions.a(module.provideTripIssueService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTripIssueService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -45,6 +45,6 @@ public final class DeliveryPlanDetailItemModule_ProvideTripIssueServiceFactory i
    */
   public static TripIssueService proxyProvideTripIssueService(
       DeliveryPlanDetailItemModule instance, Retrofit retrofit) {
-    return Preconditions.a(instance.provideTripIssueService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTripIssueService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUploadImageUseCaseFactory
     public UploadImageUseCase get() {
         // The module method is not marked nullable, so a null result fails here at injection time
         // and never reaches a consumer.
-        return Preconditions.a(module.provideUploadImageUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUploadImageUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanDetailItemModule_ProvideUploadImageUseCaseFactory create(DeliveryPlanDetailItemModule module, Provider<UploadImageUseCaseImpl> useCaseProvider) {
@@ -38,6 +38,6 @@ public final class DeliveryPlanDetailItemModule_ProvideUploadImageUseCaseFactory
      * instance; it applies the same null check as get().
      */
     public static UploadImageUseCase proxyProvideUploadImageUseCase(DeliveryPlanDetailItemModule instance, UploadImageUseCaseImpl useCase) {
-        return Preconditions.a(instance.provideUploadImageUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUploadImageUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

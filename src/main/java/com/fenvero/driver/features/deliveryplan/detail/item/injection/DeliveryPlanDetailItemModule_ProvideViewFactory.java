@@ -17,7 +17,7 @@ public final class DeliveryPlanDetailItemModule_ProvideViewFactory implements Fa
     @Override
     public DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemView get() {
         // Rejects a null view so injection fails fast if the module was created without one.
-        return Preconditions.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryPlanDetailItemModule_ProvideViewFactory create(DeliveryPlanDetailItemModule module) {
@@ -25,6 +25,6 @@ public final class DeliveryPlanDetailItemModule_ProvideViewFactory implements Fa
     }
 
     public static DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemView proxyProvideView(DeliveryPlanDetailItemModule instance) {
-        return Preconditions.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -44,7 +44,7 @@ import retrofit2.Retrofit;
 
 /**
  * Wires WareHouseLocationFragment from a LocationModule, a MapMangerModule and an AppComponent.
- * Providers wrapped in DoubleCheck.a hand out one instance per component; the bare *_Factory
+ * Providers wrapped in DoubleCheck.provider hand out one instance per component; the bare *_Factory
  * fields build a new object on every get().
  */
 public final class DaggerLocationComponent implements LocationComponent {
@@ -113,12 +113,12 @@ public final class DaggerLocationComponent implements LocationComponent {
     // both read it. Anything that uses provideViewProvider must be created after this line, or it
     // captures null.
     this.provideViewProvider =
-        DoubleCheck.a(LocationModule_ProvideViewFactory.create(builder.locationModule));
+        DoubleCheck.provider(LocationModule_ProvideViewFactory.create(builder.locationModule));
 
     // The default location, map helper and map manager are each held once, so every MapManagerImpl
     // built here shares the same helper and default LatLng.
     this.provideDefaultLocationProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             MapMangerModule_ProvideDefaultLocationFactory.create(builder.mapMangerModule));
 
     // Reads the context from AppComponent on each get() and does not store it, so a null from the
@@ -128,7 +128,7 @@ public final class DaggerLocationComponent implements LocationComponent {
     this.mapHelperImplProvider = MapHelperImpl_Factory.create(appContextProvider);
 
     this.provideMapHelperProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             MapMangerModule_ProvideMapHelperFactory.create(
                 builder.mapMangerModule, mapHelperImplProvider));
 
@@ -141,21 +141,21 @@ public final class DaggerLocationComponent implements LocationComponent {
             appContextProvider);
 
     this.provideMapManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             MapMangerModule_ProvideMapManagerFactory.create(
                 builder.mapMangerModule, mapManagerImplProvider));
 
     this.retrofitProvider = new RetrofitProvider(builder.appComponent);
 
     this.provideUpdateMutiOrdersServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LocationModule_ProvideUpdateMutiOrdersServiceFactory.create(
                 builder.locationModule, retrofitProvider));
 
     // Depends on provideViewProvider, so it must stay after it. The fragment comes from
     // view.provideDeliveryPlanDetailFragment() the first time it is needed and is then reused.
     this.provideDeliveryPlanDetailFragmentProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LocationModule_ProvideDeliveryPlanDetailFragmentFactory.create(
                 builder.locationModule, provideViewProvider));
 
@@ -173,12 +173,12 @@ public final class DaggerLocationComponent implements LocationComponent {
             appPreferenceProvider);
 
     this.provideUpdateOrderUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LocationModule_ProvideUpdateOrderUseCaseFactory.create(
                 builder.locationModule, updateMutiOrdersUseCaseImplProvider));
 
     this.provideConfirmOrderApiServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LocationModule_ProvideConfirmOrderApiServiceFactory.create(
                 builder.locationModule, retrofitProvider));
 
@@ -186,7 +186,7 @@ public final class DaggerLocationComponent implements LocationComponent {
         ConfirmOrderRepositoryImpl_Factory.create(provideConfirmOrderApiServiceProvider);
 
     this.provideConfirmOrderRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LocationModule_ProvideConfirmOrderRepositoryFactory.create(
                 builder.locationModule, confirmOrderRepositoryImplProvider));
 
@@ -197,12 +197,12 @@ public final class DaggerLocationComponent implements LocationComponent {
             appPreferenceProvider);
 
     this.provideConfirmOrderUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LocationModule_ProvideConfirmOrderUseCaseFactory.create(
                 builder.locationModule, confirmOrderUseCaseImplProvider));
 
     this.provideTripIssueServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LocationModule_ProvideTripIssueServiceFactory.create(
                 builder.locationModule, retrofitProvider));
 
@@ -210,7 +210,7 @@ public final class DaggerLocationComponent implements LocationComponent {
         TripIssueRepositoryImpl_Factory.create(provideTripIssueServiceProvider);
 
     this.provideTripIssueRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LocationModule_ProvideTripIssueRepositoryFactory.create(
                 builder.locationModule, tripIssueRepositoryImplProvider));
 
@@ -221,7 +221,7 @@ public final class DaggerLocationComponent implements LocationComponent {
             appPreferenceProvider);
 
     this.provideTripIssueUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LocationModule_ProvideTripIssueUseCaseFactory.create(
                 builder.locationModule, tripIssueUseCaseImplProvider));
 
@@ -240,7 +240,7 @@ public final class DaggerLocationComponent implements LocationComponent {
     // Caches the presenter, so repeated inject calls on the same component give the same presenter
     // instance.
     this.provideSignUpPresenterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LocationModule_ProvideSignUpPresenterFactory.create(
                 builder.locationModule, locationPresenterImplProvider));
 
@@ -248,7 +248,7 @@ public final class DaggerLocationComponent implements LocationComponent {
         RequestPermissionLocation_Factory.create(appContextProvider);
 
     this.provideRequestPermissionLocationProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LocationModule_ProvideRequestPermissionLocationFactory.create(
                 builder.locationModule, requestPermissionLocationProvider));
   }
@@ -286,7 +286,7 @@ public final class DaggerLocationComponent implements LocationComponent {
       WareHouseLocationFragment instance) {
     BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(
         instance,
-        Preconditions.a(
+        Preconditions.checkNotNull(
             appComponent.provideLoginFragmentHelper(),
             "Cannot return null from a non-@Nullable component method"));
     WareHouseLocationFragment_MembersInjector.injectPresenter(
@@ -295,7 +295,7 @@ public final class DaggerLocationComponent implements LocationComponent {
         instance, provideRequestPermissionLocationProvider.get());
     WareHouseLocationFragment_MembersInjector.injectAppPreference(
         instance,
-        Preconditions.a(
+        Preconditions.checkNotNull(
             appComponent.appPreference(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -310,7 +310,7 @@ public final class DaggerLocationComponent implements LocationComponent {
 
     @Override
     public Context get() {
-      return Preconditions.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -323,7 +323,7 @@ public final class DaggerLocationComponent implements LocationComponent {
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -336,7 +336,7 @@ public final class DaggerLocationComponent implements LocationComponent {
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(
+      return Preconditions.checkNotNull(
           appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -350,7 +350,7 @@ public final class DaggerLocationComponent implements LocationComponent {
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -386,17 +386,17 @@ public final class DaggerLocationComponent implements LocationComponent {
      * Passing null throws at once, not later in build().
      */
     public Builder locationModule(LocationModule locationModule) {
-      this.locationModule = Preconditions.a(locationModule);
+      this.locationModule = Preconditions.checkNotNull(locationModule);
       return this;
     }
 
     public Builder mapMangerModule(MapMangerModule mapMangerModule) {
-      this.mapMangerModule = Preconditions.a(mapMangerModule);
+      this.mapMangerModule = Preconditions.checkNotNull(mapMangerModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -56,7 +56,7 @@ public class LocationModule {
 
     @Provides
     public UpdateMutiOrdersService provideUpdateMutiOrdersService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(UpdateMutiOrdersService.class);
+        return retrofit.create(UpdateMutiOrdersService.class);
     }
 
     @Provides
@@ -66,7 +66,7 @@ public class LocationModule {
 
     @Provides
     public ConfirmOrderApiService provideConfirmOrderApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(ConfirmOrderApiService.class);
+        return retrofit.create(ConfirmOrderApiService.class);
     }
 
     @Provides
@@ -81,7 +81,7 @@ public class LocationModule {
 
     @Provides
     public TripIssueService provideTripIssueService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(TripIssueService.class);
+        return retrofit.create(TripIssueService.class);
     }
 
     @Provides

@@ -26,7 +26,7 @@ public final class LocationModule_ProvideConfirmOrderApiServiceFactory implement
   @Override
   public ConfirmOrderApiService get() {
     // A null from the module method throws with this message instead of being injected.
-    return Preconditions.a(module.provideConfirmOrderApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConfirmOrderApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideConfirmOrderApiServiceFactory create(LocationModule module,
@@ -40,6 +40,6 @@ public final class LocationModule_ProvideConfirmOrderApiServiceFactory implement
    */
   public static ConfirmOrderApiService proxyProvideConfirmOrderApiService(LocationModule instance,
       Retrofit retrofit) {
-    return Preconditions.a(instance.provideConfirmOrderApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideConfirmOrderApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public final class LocationModule_ProvideConfirmOrderRepositoryFactory implement
   public ConfirmOrderRepository get() {
     // repositoryProvider is resolved on every call. A null result from the module method throws
     // instead of being injected.
-    return Preconditions.a(module.provideConfirmOrderRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConfirmOrderRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideConfirmOrderRepositoryFactory create(LocationModule module,
@@ -40,6 +40,6 @@ public final class LocationModule_ProvideConfirmOrderRepositoryFactory implement
    */
   public static ConfirmOrderRepository proxyProvideConfirmOrderRepository(LocationModule instance,
       ConfirmOrderRepositoryImpl confirmOrderRepository) {
-    return Preconditions.a(instance.provideConfirmOrderRepository(confirmOrderRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideConfirmOrderRepository(confirmOrderRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class LocationModule_ProvideConfirmOrderUseCaseFactory implements F
   public ConfirmOrderUseCase get() {
     // A null result from the module method fails here with the given message instead of reaching
     // the injected class.
-    return Preconditions.a(module.provideConfirmOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConfirmOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideConfirmOrderUseCaseFactory create(LocationModule module,
@@ -41,6 +41,6 @@ public final class LocationModule_ProvideConfirmOrderUseCaseFactory implements F
    * as get(), so both paths reject null alike.
    */
   public static ConfirmOrderUseCase proxyProvideConfirmOrderUseCase(LocationModule instance, ConfirmOrderUseCaseImpl useCase) {
-    return Preconditions.a(instance.provideConfirmOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideConfirmOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public final class LocationModule_ProvideDeliveryPlanDetailFragmentFactory imple
   public DeliveryPlanDetailFragment get() {
     // The view is fetched before the module method runs. A null fragment from the module stops
     // here with the given message.
-    return Preconditions.a(module.provideDeliveryPlanDetailFragment(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDeliveryPlanDetailFragment(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideDeliveryPlanDetailFragmentFactory create(LocationModule module,
@@ -38,6 +38,6 @@ public final class LocationModule_ProvideDeliveryPlanDetailFragmentFactory imple
    * Static path for callers that already hold a view; it applies the same null check as get().
    */
   public static DeliveryPlanDetailFragment proxyProvideDeliveryPlanDetailFragment(LocationModule instance, LocationContractor.DeliveryWayView view) {
-    return Preconditions.a(instance.provideDeliveryPlanDetailFragment(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDeliveryPlanDetailFragment(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class LocationModule_ProvideRequestPermissionLocationFactory implem
   public IRequestPermissionLocation get() {
     // A fresh or scoped RequestPermissionLocation is taken from the provider on each call. A null
     // result from the module method fails at this point rather than later at first use.
-    return Preconditions.a(module.provideRequestPermissionLocation(requestPermissionLocationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRequestPermissionLocation(requestPermissionLocationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideRequestPermissionLocationFactory create(LocationModule module,
@@ -39,6 +39,6 @@ public final class LocationModule_ProvideRequestPermissionLocationFactory implem
    * Same binding as get(), but with the dependency passed in; null is rejected the same way.
    */
   public static IRequestPermissionLocation proxyProvideRequestPermissionLocation(LocationModule instance, RequestPermissionLocation requestPermissionLocation) {
-    return Preconditions.a(instance.provideRequestPermissionLocation(requestPermissionLocation), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRequestPermissionLocation(requestPermissionLocation), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

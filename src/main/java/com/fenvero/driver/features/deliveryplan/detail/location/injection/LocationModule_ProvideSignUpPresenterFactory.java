@@ -27,7 +27,7 @@ public final class LocationModule_ProvideSignUpPresenterFactory implements Facto
   public LocationContractor.DeliveryDetailLocationPresenter get() {
     // Resolves the implementation first; a null return from the module method fails with the given
     // message.
-    return Preconditions.a(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideSignUpPresenterFactory create(LocationModule module,
@@ -39,6 +39,6 @@ public final class LocationModule_ProvideSignUpPresenterFactory implements Facto
    * Direct call with a prebuilt presenter; it applies the same null check as get().
    */
   public static LocationContractor.DeliveryDetailLocationPresenter proxyProvideSignUpPresenter(LocationModule instance, LocationPresenterImpl presenter) {
-    return Preconditions.a(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

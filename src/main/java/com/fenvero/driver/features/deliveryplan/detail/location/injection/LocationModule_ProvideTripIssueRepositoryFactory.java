@@ -27,7 +27,7 @@ public final class LocationModule_ProvideTripIssueRepositoryFactory implements F
   public TripIssueRepository get() {
     // The repository implementation is obtained on every call. The module method must not return
     // null, or this line fails with the given message.
-    return Preconditions.a(module.provideTripIssueRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTripIssueRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideTripIssueRepositoryFactory create(LocationModule module,
@@ -39,6 +39,6 @@ public final class LocationModule_ProvideTripIssueRepositoryFactory implements F
    * Static path taking an already built repository; it applies the same null check.
    */
   public static TripIssueRepository proxyProvideTripIssueRepository(LocationModule instance, TripIssueRepositoryImpl repository) {
-    return Preconditions.a(instance.provideTripIssueRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTripIssueRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class LocationModule_ProvideTripIssueServiceFactory implements Fact
   @Override
   public TripIssueService get() {
     // Retrofit is resolved before the module creates the service; a null service fails here.
-    return Preconditions.a(module.provideTripIssueService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTripIssueService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideTripIssueServiceFactory create(LocationModule module,
@@ -39,6 +39,6 @@ public final class LocationModule_ProvideTripIssueServiceFactory implements Fact
    * Direct variant for a caller-supplied Retrofit; it applies the same null check.
    */
   public static TripIssueService proxyProvideTripIssueService(LocationModule instance, Retrofit retrofit) {
-    return Preconditions.a(instance.provideTripIssueService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTripIssueService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

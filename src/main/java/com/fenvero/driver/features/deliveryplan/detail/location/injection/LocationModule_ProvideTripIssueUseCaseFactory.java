@@ -27,7 +27,7 @@ public final class LocationModule_ProvideTripIssueUseCaseFactory implements Fact
   public TripIssueUseCase get() {
     // The implementation comes from its provider on each call; a null result from the module
     // method fails with the given message.
-    return Preconditions.a(module.provideTripIssueUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTripIssueUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideTripIssueUseCaseFactory create(LocationModule module,
@@ -39,6 +39,6 @@ public final class LocationModule_ProvideTripIssueUseCaseFactory implements Fact
    * Static helper for a ready implementation; it rejects null the same way get() does.
    */
   public static TripIssueUseCase proxyProvideTripIssueUseCase(LocationModule instance, TripIssueUseCaseImpl useCase) {
-    return Preconditions.a(instance.provideTripIssueUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTripIssueUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class LocationModule_ProvideUpdateMutiOrdersServiceFactory implemen
   @Override
   public UpdateMutiOrdersService get() {
     // Retrofit is obtained first; a null service from the module fails here.
-    return Preconditions.a(module.provideUpdateMutiOrdersService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateMutiOrdersService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideUpdateMutiOrdersServiceFactory create(LocationModule module,
@@ -39,6 +39,6 @@ public final class LocationModule_ProvideUpdateMutiOrdersServiceFactory implemen
    * Same creation with an explicit Retrofit; it applies the same null check.
    */
   public static UpdateMutiOrdersService proxyProvideUpdateMutiOrdersService(LocationModule instance, Retrofit retrofit) {
-    return Preconditions.a(instance.provideUpdateMutiOrdersService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateMutiOrdersService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class LocationModule_ProvideUpdateOrderUseCaseFactory implements Fa
   public UpdateMutiOrdersUseCase get() {
     // Implementation fetched per call; a null from provideUpdateOrderUseCase fails with the given
     // message.
-    return Preconditions.a(module.provideUpdateOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideUpdateOrderUseCaseFactory create(LocationModule module,
@@ -40,6 +40,6 @@ public final class LocationModule_ProvideUpdateOrderUseCaseFactory implements Fa
    */
   public static UpdateMutiOrdersUseCase proxyProvideUpdateOrderUseCase(LocationModule instance,
       UpdateMutiOrdersUseCaseImpl useCase) {
-    return Preconditions.a(instance.provideUpdateOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

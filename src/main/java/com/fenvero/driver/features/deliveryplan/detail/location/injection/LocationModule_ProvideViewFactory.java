@@ -18,7 +18,7 @@ public final class LocationModule_ProvideViewFactory implements Factory<Location
   public LocationContractor.DeliveryWayView get() {
     // A null view from the module fails here, and that also blocks the fragment factory that
     // depends on this view.
-    return Preconditions.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static LocationModule_ProvideViewFactory create(LocationModule module) {
@@ -26,6 +26,6 @@ public final class LocationModule_ProvideViewFactory implements Factory<Location
   }
 
   public static LocationContractor.DeliveryWayView proxyProvideView(LocationModule instance) {
-    return Preconditions.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

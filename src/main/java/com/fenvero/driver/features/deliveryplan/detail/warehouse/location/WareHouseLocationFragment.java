@@ -238,7 +238,7 @@ public class WareHouseLocationFragment extends BasePresenterFragment<LocationCon
         // logged-in user's code. Keep the two in sync.
         requestPermissionLocation.onRequestPermissionsResult(requestCode, permissions, ConvertUtils.convertIntArray(grantResults), () -> {
             LocationTrackingService.start(getContext(), appPreference.getLoggedUser().userCode);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -246,7 +246,7 @@ public class WareHouseLocationFragment extends BasePresenterFragment<LocationCon
     public void requestPermission() {
         requestPermissionLocation.requestLocationPermission(this, () -> {
             LocationTrackingService.start(getContext(), appPreference.getLoggedUser().userCode);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -56,7 +56,7 @@ public class XDockDeliveryLocationFragment extends BasePresenterFragment<XDockLo
     super.onAttach(context);
     // Injection happens before the parent lookup so the presenter is ready by the time the view is
     // created.
-    AndroidSupportInjection.a(this);
+    AndroidSupportInjection.inject(this);
     // Throws ClassCastException unless the parent fragment is a DeliveryPlanDetailFragment; the
     // submit button relies on this reference.
     fragment = (DeliveryPlanDetailFragment) this.getParentFragment();

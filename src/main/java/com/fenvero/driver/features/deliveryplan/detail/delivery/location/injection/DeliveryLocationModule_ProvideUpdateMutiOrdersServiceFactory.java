@@ -27,7 +27,7 @@ public final class DeliveryLocationModule_ProvideUpdateMutiOrdersServiceFactory 
     public UpdateMutiOrdersService get() {
         // A new Retrofit is requested on each get(); a null result from the module is rejected
         // with this message instead of being injected.
-        return Preconditions.a(module.provideUpdateMutiOrdersService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUpdateMutiOrdersService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryLocationModule_ProvideUpdateMutiOrdersServiceFactory create(DeliveryLocationModule module, Provider<Retrofit> retrofitProvider) {
@@ -39,6 +39,6 @@ public final class DeliveryLocationModule_ProvideUpdateMutiOrdersServiceFactory 
      * applies.
      */
     public static UpdateMutiOrdersService proxyProvideUpdateMutiOrdersService(DeliveryLocationModule instance, Retrofit retrofit) {
-        return Preconditions.a(instance.provideUpdateMutiOrdersService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUpdateMutiOrdersService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -26,7 +26,7 @@ public final class DeliveryLocationModule_ProvideUpdateOrderUseCaseFactory imple
     @Override
     public UpdateMutiOrdersUseCase get() {
         // The module's result must be non-null; a null fails here with this message.
-        return Preconditions.a(module.provideUpdateOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUpdateOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DeliveryLocationModule_ProvideUpdateOrderUseCaseFactory create(DeliveryLocationModule module, Provider<UpdateMutiOrdersUseCaseImpl> useCaseProvider) {
@@ -38,6 +38,6 @@ public final class DeliveryLocationModule_ProvideUpdateOrderUseCaseFactory imple
      * applies.
      */
     public static UpdateMutiOrdersUseCase proxyProvideUpdateOrderUseCase(DeliveryLocationModule instance, UpdateMutiOrdersUseCaseImpl useCase) {
-        return Preconditions.a(instance.provideUpdateOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUpdateOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
