@@ -9,6 +9,7 @@ import com.fenvero.driver.application.injection.modules.AppModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 
 class MyApplication : BaseApplication() {
     companion object {
@@ -38,7 +39,7 @@ class MyApplication : BaseApplication() {
         // code reading appComponent earlier sees null.
         initializeApp()
         startKoin {
-            androidLogger()
+            androidLogger(Level.ERROR)
             androidContext(this@MyApplication)
             modules(allModules)
         }

@@ -46,13 +46,9 @@ public final class GoogleMap {
     }
 
     public final Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, options);
+        Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
-    }
-
-    public final int getMapType() {
-        return mapType;
     }
 
     public final void setMapType(int type) {
@@ -63,9 +59,8 @@ public final class GoogleMap {
         trafficEnabled = enabled;
     }
 
-    public final boolean setIndoorEnabled(boolean enabled) {
+    public final void setIndoorEnabled(boolean enabled) {
         indoorEnabled = enabled;
-        return true;
     }
 
     public final void setBuildingsEnabled(boolean enabled) {
@@ -87,11 +82,6 @@ public final class GoogleMap {
 
     public final void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         infoWindowAdapter = adapter;
-    }
-
-    /** The adapter that builds marker info windows, or null. */
-    InfoWindowAdapter getInfoWindowAdapter() {
-        return infoWindowAdapter;
     }
 
     public interface OnMapClickListener {

@@ -29,15 +29,15 @@ public abstract class BaseListDataManager<T, V> {
         // Set before subscribing so canLoadMore reports false while this request runs.
         isDataLoading = true;
         getObservableLoadData(isReload)
-                .a(subscriber);
+                .subscribe(subscriber);
     }
 
     protected Observable<T> getObservableLoadData(boolean isReload) {
         // A reload starts paging from the beginning.
         if (isReload)
             nextLoadMoreId = null;
-        return Observable.a((Callable<Observable<T>>) this::getListFromApi)
-                .a((Function<T, ObservableSource<T>>) loadMoreResponse -> {
+        return Observable.defer((Callable<Observable<T>>) this::getListFromApi)
+                .flatMap((Function<T, ObservableSource<T>>) loadMoreResponse -> {
                     // The old items are cleared only once the new response arrives, so the list
                     // stays filled during a reload.
                     if (isReload) {
@@ -50,14 +50,14 @@ public abstract class BaseListDataManager<T, V> {
                         itemList.addAll(list);
 
                     nextLoadMoreId = getLoadMoreIdFromResult(loadMoreResponse);
-                    return Observable.a(loadMoreResponse);
+                    return Observable.just(loadMoreResponse);
                 })
-                .e((Function<Throwable, ObservableSource<? extends T>>) e -> {
+                .onErrorResumeNext((Function<Throwable, ObservableSource<? extends T>>) e -> {
                     // Clears the loading flag on failure before passing the same error on.
                     isDataLoading = false;
-                    return Observable.a(e);
+                    return Observable.error(e);
                 })
-                .b(objects -> isDataLoading = false)
+                .doOnNext(objects -> isDataLoading = false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -35,20 +35,20 @@ public class BaseUseCase {
     AppPreference appPreference;
 
     protected <T> Observable<T> requestAsync(Observable<T> observable) {
-        return observable.e(throwable -> {
+        return observable.onErrorResumeNext(throwable -> {
             // An EOFException ends the stream with no item instead of an error.
             if (throwable instanceof EOFException) {
-                return Observable.b();
+                return Observable.empty();
             }
 
             // Unauthorized: refresh the token, then report whether the user was logged out
-            if (throwable instanceof HttpException && ((HttpException) throwable).a() == 401) {
+            if (throwable instanceof HttpException && ((HttpException) throwable).code() == 401) {
                 // This stream always ends in an InvalidTokenException: false when the refresh
                 // worked and the request may be retried, true when the user was logged out.
-                return Observable.a(e -> {
+                return Observable.create(e -> {
                     refreshTokenServiceApi
                             .refreshToken(new RefreshTokenRequest(appPreference.getLoggedUser().getRefreshToken()))
-                            .a(new DisposableObserver<RefreshTokenResponse>() {
+                            .subscribe(new DisposableObserver<RefreshTokenResponse>() {
                                 @Override
                                 public void onNext(RefreshTokenResponse refreshTokenResponse) {
                                     // The stored user gets both new tokens and is saved back
@@ -59,14 +59,14 @@ public class BaseUseCase {
                                     user.setToken(refreshTokenResponse.getAccessToken());
                                     appPreference.setLoggedUser(user);
                                     Timber.d("After refresh: " + user.toString());
-                                    e.a(new InvalidTokenException(false));
+                                    e.onError(new InvalidTokenException(false));
                                 }
 
                                 @Override
                                 public void onError(Throwable throwable) {
                                     // Any refresh failure clears the login.
                                     appPreference.logout();
-                                    e.a(new InvalidTokenException(true));
+                                    e.onError(new InvalidTokenException(true));
                                 }
 
                                 @Override
@@ -81,9 +81,9 @@ public class BaseUseCase {
                 RxBus.post(new ErrorEvent(errorModel));
                 if (errorModel != null) {
                     // The parsed model replaces the original error only when parsing produced one.
-                    return Observable.a(errorModel);
+                    return Observable.error(errorModel);
                 } else {
-                    return Observable.a(throwable);
+                    return Observable.error(throwable);
                 }
             }
         })

@@ -16,18 +16,19 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenvero.core.R;
+import com.fenvero.core.R2;
 
 public class BottomDialogOption extends DialogFragment {
 
     public static final String TAG = "BottomDialogOption";
 
-    @BindView(R.id.tvOptionOne)
+    @BindView(R2.id.tvOptionOne)
     protected TextView tvOptionOne;
 
-    @BindView(R.id.tvOptionTwo)
+    @BindView(R2.id.tvOptionTwo)
     protected TextView tvOptionTwo;
 
-    @BindView(R.id.tvCancel)
+    @BindView(R2.id.tvCancel)
     protected TextView tvCancel;
 
     protected OptionCallback mCallback;
@@ -84,20 +85,20 @@ public class BottomDialogOption extends DialogFragment {
         }
     }
 
-    @OnClick(R.id.tvOptionOne)
+    @OnClick(R2.id.tvOptionOne)
     public void onOptionFirstSelected() {
         // A null callback still dismisses, so the dialog closes even when nobody listens.
         if (mCallback != null) mCallback.onSelectOptionOne();
         dismiss();
     }
 
-    @OnClick(R.id.tvOptionTwo)
+    @OnClick(R2.id.tvOptionTwo)
     public void onOptionSecondSelected() {
         if (mCallback != null) mCallback.onSelectOptionTwo();
         dismiss();
     }
 
-    @OnClick(R.id.tvCancel)
+    @OnClick(R2.id.tvCancel)
     public void onCancelButtonClicked() {
         dismiss();
     }

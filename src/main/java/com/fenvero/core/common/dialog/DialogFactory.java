@@ -14,22 +14,22 @@ public class DialogFactory {
             final Activity activity,
             final MaterialDialog.SingleButtonCallback singleButtonCallback) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity)
-                .a(R.string.notification_delete_all_title)
-                .b(R.string.notification_delete_all_content)
-                .c(R.string.notification_delete_all)
-                .d(R.string.notification_cancel)
-                .a(Theme.LIGHT);
+                .title(R.string.notification_delete_all_title)
+                .content(R.string.notification_delete_all_content)
+                .positiveText(R.string.notification_delete_all)
+                .negativeText(R.string.notification_cancel)
+                .theme(Theme.LIGHT);
 
         if (singleButtonCallback != null) {
-            builder.a(singleButtonCallback);
+            builder.onPositive(singleButtonCallback);
         }
 
         // Negative button always just dismisses; a positive callback of null leaves the default
         // behaviour.
-        builder.b((dialog, which) -> dialog.dismiss());
+        builder.onNegative((dialog, which) -> dialog.dismiss());
 
         // Builds the dialog without showing it; the caller decides when to show.
-        return builder.b();
+        return builder.build();
     }
 
     public static MaterialDialog getInputDialog(
@@ -38,20 +38,20 @@ public class DialogFactory {
             final MaterialDialog.InputCallback inputCallback, @StringRes int title,
             @StringRes int positiveStr, @StringRes int negativeStr) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity)
-                .a(title)
-                .e(InputType.TYPE_CLASS_NUMBER)
-                .c(positiveStr)
-                .d(negativeStr)
-                .a(Theme.LIGHT)
-                .a("", "", inputCallback);
+                .title(title)
+                .inputType(InputType.TYPE_CLASS_NUMBER)
+                .positiveText(positiveStr)
+                .negativeText(negativeStr)
+                .theme(Theme.LIGHT)
+                .input("", "", inputCallback);
 
         if (singleButtonCallback != null) {
-            builder.a(singleButtonCallback);
+            builder.onPositive(singleButtonCallback);
         }
 
-        builder.b((dialog, which) -> dialog.dismiss());
+        builder.onNegative((dialog, which) -> dialog.dismiss());
 
-        return builder.b();
+        return builder.build();
     }
 
 }

@@ -6,6 +6,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.fenvero.core.R;
+import com.fenvero.core.R2;
 
 public class SelectPhotoOption extends BottomDialogOption {
 
@@ -36,7 +37,7 @@ public class SelectPhotoOption extends BottomDialogOption {
      * Optional because tvRemoveProfile exists only in the remove layout.
      */
     @Optional()
-    @OnClick(R.id.tvRemoveProfile)
+    @OnClick(R2.id.tvRemoveProfile)
     public void onRemoveButtonClicked() {
         if (mCallback != null) mCallback.onSelectOptionThree();
         dismiss();

@@ -49,10 +49,10 @@ public class MapHelperImpl implements MapHelper {
     public Marker addCar(LatLng latLng, String licensePlates, boolean hasBackground) {
         // Tilts and rotates the camera around its current target without moving it; the marker
         // goes at latLng.
-        CameraPosition cameraPosition = new CameraPosition.Builder().a(googleMap.a().a).a(17f).c(30f).b(45f).a();
-        googleMap.a(CameraUpdateFactory.a(cameraPosition));
-        return googleMap.a(new MarkerOptions().a(latLng)
-                .a(licensePlates));
+        CameraPosition cameraPosition = new CameraPosition.Builder().target(googleMap.getCameraPosition().target).zoom(17f).tilt(30f).bearing(45f).build();
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        return googleMap.addMarker(new MarkerOptions().position(latLng)
+                .snippet(licensePlates));
     }
 
     @Override
@@ -60,22 +60,22 @@ public class MapHelperImpl implements MapHelper {
         // The first call only places the marker; later calls animate it from where it is to
         // newPosition.
         if (carMarker == null) {
-            carMarker = googleMap.a(new MarkerOptions()
-                    .a(newPosition)
-                    .a(true)
-                    .a(0.5f, 0.5f)
-                    .a(BitmapDescriptorFactory.a(R.drawable.ic_truck)));
+            carMarker = googleMap.addMarker(new MarkerOptions()
+                    .position(newPosition)
+                    .flat(true)
+                    .anchor(0.5f, 0.5f)
+                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_truck)));
             // Stores true as the car marker's tag.
-            carMarker.a(Boolean.valueOf(true));
+            carMarker.setTag(Boolean.valueOf(true));
         } else {
             final Handler handler = new Handler();
             final long start = SystemClock.uptimeMillis();
 
-            Projection proj = googleMap.c();
-            Point startPoint = proj.a(carMarker.a());
+            Projection proj = googleMap.getProjection();
+            Point startPoint = proj.toScreenLocation(carMarker.getPosition());
             // Round-tripping through screen coordinates yields the on-screen position as the
             // animation start.
-            final LatLng startLatLng = proj.a(startPoint);
+            final LatLng startLatLng = proj.fromScreenLocation(startPoint);
             final long duration = 500;
 
             final Interpolator interpolator = new LinearInterpolator();
@@ -91,15 +91,15 @@ public class MapHelperImpl implements MapHelper {
                         // With a 500 ms duration, 250 ms elapsed gives t = 0.5, halfway between
                         // start and target.
                         float t = interpolator.getInterpolation((float)elapsed / duration);
-                        double lng = t * newPosition.b + (1 - t) * startLatLng.b;
-                        double lat = t * newPosition.a + (1 - t) * startLatLng.a;
+                        double lng = t * newPosition.longitude + (1 - t) * startLatLng.longitude;
+                        double lat = t * newPosition.latitude + (1 - t) * startLatLng.latitude;
                         LatLng intermediatePosition = new LatLng(lat, lng);
                         // Bearing is taken from the marker's current spot before it moves, so the
                         // car faces its direction of travel.
-                        float rotation = getBearing(carMarker.a(), intermediatePosition);
+                        float rotation = getBearing(carMarker.getPosition(), intermediatePosition);
 
-                        carMarker.a(intermediatePosition);
-                        carMarker.a(rotation);
+                        carMarker.setPosition(intermediatePosition);
+                        carMarker.setRotation(rotation);
                         // Reschedules roughly every 16 ms; a late final frame can give t above 1,
                         // which stops the loop.
                         if (t < 1.0) {
@@ -119,14 +119,14 @@ public class MapHelperImpl implements MapHelper {
         // A null position adds nothing; every call that passes adds a new marker, with no
         // reference kept.
         if (latLng != null) {
-            googleMap.a(new MarkerOptions().a(latLng)
-                    .a(snippet)
-                    .b(title)
-                    .a(true)
-                    .a(0.5f, 0.5f)
-                    .b(0.5f, 0.4f)
-                    .a(BitmapDescriptorFactory
-                            .a(BitmapUtils.getBitmapFromVectorDrawable(context, drawable))));
+            googleMap.addMarker(new MarkerOptions().position(latLng)
+                    .snippet(snippet)
+                    .title(title)
+                    .flat(true)
+                    .anchor(0.5f, 0.5f)
+                    .infoWindowAnchor(0.5f, 0.4f)
+                    .icon(BitmapDescriptorFactory
+                            .fromBitmap(BitmapUtils.getBitmapFromVectorDrawable(context, drawable))));
         }
     }
 
@@ -134,17 +134,17 @@ public class MapHelperImpl implements MapHelper {
     public Marker setDestinationMarker(LatLng latLng, CardItem cardItem) {
         // Created only once; later calls return the same marker and ignore latLng and cardItem.
         if (destinationMarker == null) {
-            destinationMarker = googleMap.a(new MarkerOptions()
-                    .a(latLng)
-                    .a(true)
-                    .a(0.5f, 0.5f)
-                    .b(0.5f, 0.4f)
-                    .a(BitmapDescriptorFactory
-                            .a(BitmapUtils.getBitmapFromVectorDrawable(context, R.drawable.ic_place))));
+            destinationMarker = googleMap.addMarker(new MarkerOptions()
+                    .position(latLng)
+                    .flat(true)
+                    .anchor(0.5f, 0.5f)
+                    .infoWindowAnchor(0.5f, 0.4f)
+                    .icon(BitmapDescriptorFactory
+                            .fromBitmap(BitmapUtils.getBitmapFromVectorDrawable(context, R.drawable.ic_place))));
 
 
-            destinationMarker.a(Boolean.valueOf(false));
-            destinationMarker.d();
+            destinationMarker.setTag(Boolean.valueOf(false));
+            destinationMarker.showInfoWindow();
         }
         return destinationMarker;
     }
@@ -154,34 +154,34 @@ public class MapHelperImpl implements MapHelper {
         if (googleMap != null) {
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             if (carMarker != null) {
-                builder.a(carMarker.a());
+                builder.include(carMarker.getPosition());
             }
             if (destinationMarker != null) {
-                builder.a(destinationMarker.a());
+                builder.include(destinationMarker.getPosition());
             }
             // Throws if neither marker exists, since the builder then holds no points.
-            LatLngBounds bounds = builder.a();
+            LatLngBounds bounds = builder.build();
             int width = context.getResources().getDisplayMetrics().widthPixels;
             int height = context.getResources().getDisplayMetrics().heightPixels;
             // Padding is 30% of the screen width, e.g. 324 px on a 1080 px wide screen.
             int padding = (int) (width * 0.3);
-            CameraUpdate cameraUpdate = CameraUpdateFactory.a(bounds, width, height, padding);
-            googleMap.b(cameraUpdate);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding);
+            googleMap.animateCamera(cameraUpdate);
         }
     }
 
     // Bearing in degrees from begin to end, worked out per quadrant
     private float getBearing(LatLng begin, LatLng end) {
-        double lat = Math.abs(begin.a - end.a);
-        double lng = Math.abs(begin.b - end.b);
+        double lat = Math.abs(begin.latitude - end.latitude);
+        double lng = Math.abs(begin.longitude - end.longitude);
 
-        if (begin.a < end.a && begin.b < end.b) {
+        if (begin.latitude < end.latitude && begin.longitude < end.longitude) {
             return (float) Math.toDegrees(Math.atan(lng / lat));
-        } else if (begin.a >= end.a && begin.b < end.b) {
+        } else if (begin.latitude >= end.latitude && begin.longitude < end.longitude) {
             return (float) ((90 - Math.toDegrees(Math.atan(lng / lat))) + 90);
-        } else if (begin.a >= end.a && begin.b >= end.b) {
+        } else if (begin.latitude >= end.latitude && begin.longitude >= end.longitude) {
             return (float) (Math.toDegrees(Math.atan(lng / lat)) + 180);
-        } else if (begin.a < end.a && begin.b >= end.b) {
+        } else if (begin.latitude < end.latitude && begin.longitude >= end.longitude) {
             return (float) ((90 - Math.toDegrees(Math.atan(lng / lat))) + 270);
         }
         return -1;

@@ -41,31 +41,31 @@ public class MapManagerImpl implements MapManager {
         this.googleMap = map;
         mapHelper.setGoogleMap(map);
         // Sets the map type to 1.
-        googleMap.a(1);
+        googleMap.setMapType(1);
 
-        googleMap.a(false);
-        googleMap.b(false);
-        googleMap.c(false);
+        googleMap.setTrafficEnabled(false);
+        googleMap.setIndoorEnabled(false);
+        googleMap.setBuildingsEnabled(false);
 
-        googleMap.b().a(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
 
         // Captures impl so the listener set later is still seen when a click happens.
-        googleMap.a(latLng -> {
-            Timber.d("Map clicked [" + latLng.a + " / " + latLng.b + "]");
+        googleMap.setOnMapClickListener(latLng -> {
+            Timber.d("Map clicked [" + latLng.latitude + " / " + latLng.longitude + "]");
             if (impl.mapListener != null) {
                 impl.mapListener.onMapClicked(latLng);
             }
         });
 
         CameraPosition cameraPosition = new CameraPosition.Builder()
-                .a(initMapLocation)
-                .a(12f)
-                .a();
+                .target(initMapLocation)
+                .zoom(12f)
+                .build();
         // Starts at the injected location at zoom 12 before any card data is shown.
-        googleMap.a(CameraUpdateFactory.a(cameraPosition));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         OrderWindowInfoAdapter infoAdapter = new OrderWindowInfoAdapter(context);
-        googleMap.a(infoAdapter);
+        googleMap.setInfoWindowAdapter(infoAdapter);
         // The listener is told last, after the map and the info adapter are fully set.
         if (mapListener != null) {
             mapListener.onMapReady();
@@ -100,18 +100,18 @@ public class MapManagerImpl implements MapManager {
     @Override
     public void moveCamera(LatLng latLng) {
         CameraPosition cameraPosition = new CameraPosition.Builder()
-                .a(latLng)
-                .a(12f)
-                .a();
-        googleMap.b(CameraUpdateFactory.a(cameraPosition));
+                .target(latLng)
+                .zoom(12f)
+                .build();
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
     private void updateCarMarker(CardItem cardItem) {
         CameraPosition cameraPosition = new CameraPosition.Builder()
-                .a(cardItem.driverLocation)
-                .a(15.5f)
-                .a();
-        googleMap.b(CameraUpdateFactory.a(cameraPosition));
+                .target(cardItem.driverLocation)
+                .zoom(15.5f)
+                .build();
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         // driverLocation must be non-null here; it feeds both the camera target and the car
         // animation.
@@ -126,7 +126,7 @@ public class MapManagerImpl implements MapManager {
     public void subscribe() {
         MapManagerImpl impl = this;
         mDisposableLocation = RxBus.getObservable()
-                .c(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         LatLng latLng = LocationSingleton.getDriverLocation();
@@ -138,7 +138,7 @@ public class MapManagerImpl implements MapManager {
                         }
                     }
                 })
-                .a(eventObject -> {
+                .subscribe(eventObject -> {
                     // Only UpdateLocationEvent is handled; other bus events are ignored, and
                     // errors are only logged.
                     if (eventObject instanceof UpdateLocationEvent) {
@@ -149,7 +149,7 @@ public class MapManagerImpl implements MapManager {
                             impl.initMapData(impl.cardItem);
                         }
                     }
-                }, Timber::a);
+                }, Timber::e);
     }
 
     @Override

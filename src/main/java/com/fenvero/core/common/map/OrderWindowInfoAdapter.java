@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.fenvero.core.R;
+import com.fenvero.core.R2;
 
 /**
  * Supplies the marker info window body from one layout that is inflated once and reused for every
@@ -38,12 +39,12 @@ public class OrderWindowInfoAdapter implements GoogleMap.InfoWindowAdapter {
     
     @Override
     public View getInfoContents(Marker marker) {
-        final Object tag = marker.e();
+        final Object tag = marker.getTag();
 
         // The shared views are refilled on each call, so no text carries over from a previously
         // shown marker.
-        tvAddress.setText(marker.b());
-        tvCustomerName.setText(marker.c());
+        tvAddress.setText(marker.getSnippet());
+        tvCustomerName.setText(marker.getTitle());
 
         // A marker tagged with Boolean.TRUE shows no info contents
         if (tag instanceof Boolean && (Boolean) tag) {
@@ -54,6 +55,6 @@ public class OrderWindowInfoAdapter implements GoogleMap.InfoWindowAdapter {
         return myContentsView;
     }
     
-    @BindView(R.id.tvCustomerName)TextView tvCustomerName;
-    @BindView(R.id.tvAddress)TextView tvAddress;
+    @BindView(R2.id.tvCustomerName)TextView tvCustomerName;
+    @BindView(R2.id.tvAddress)TextView tvAddress;
 }

@@ -14,19 +14,20 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenvero.core.R;
+import com.fenvero.core.R2;
 import com.fenvero.core.common.SingleCallback;
 
 public class DeliveryItemView extends LinearLayout {
 
-    @BindView(R.id.tvName)
+    @BindView(R2.id.tvName)
     TextView tvName;
-    @BindView(R.id.tvDes2)
+    @BindView(R2.id.tvDes2)
     TextView tvLocation;
-    @BindView(R.id.tvDes3)
+    @BindView(R2.id.tvDes3)
     TextView tvQuantity;
-    @BindView(R.id.btnAction)
+    @BindView(R2.id.btnAction)
     Button btnAction;
-    @BindView(R.id.rowContentItem)
+    @BindView(R2.id.rowContentItem)
     LinearLayout rowContentItem;
 
     private SingleCallback<Boolean> callback;
@@ -71,7 +72,7 @@ public class DeliveryItemView extends LinearLayout {
         this.callback = callback;
     }
 
-    @OnClick(R.id.btnAction)
+    @OnClick(R2.id.btnAction)
     public void onBtnClicked() {
         // The button's selected state is the toggle; each click flips it, and the new state is
         // what the callback receives.

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import butterknife.OnEditorAction;
 
 import com.fenvero.core.R;
+import com.fenvero.core.R2;
 import com.fenvero.core.common.fragment.BasePresenterFragment;
 import com.fenvero.core.features.login.injection.LoginContractor;
 
@@ -27,13 +28,13 @@ import javax.inject.Inject;
 public abstract class LoginFragment extends BasePresenterFragment<LoginContractor.LoginPresenter>
         implements LoginContractor.LoginView {
 
-    @BindView(R.id.edEmail)
+    @BindView(R2.id.edEmail)
     protected EditText edEmail;
-    @BindView(R.id.edPassword)
+    @BindView(R2.id.edPassword)
     protected EditText edPassword;
-    @BindView(R.id.tvForgotPassword)
+    @BindView(R2.id.tvForgotPassword)
     protected TextView tvForgotPassword;
-    @BindView(R.id.btnLogin)
+    @BindView(R2.id.btnLogin)
     protected Button btnLogin;
     @Inject
     LoginContractor.LoginPresenter presenter;
@@ -57,12 +58,12 @@ public abstract class LoginFragment extends BasePresenterFragment<LoginContracto
         return presenter;
     }
 
-    @OnClick(R.id.tvForgotPassword)
+    @OnClick(R2.id.tvForgotPassword)
     public void onBtnForgotPasswordClicked() {
         gotoForgotPasswordScreen();
     }
 
-    @OnClick(R.id.btnLogin)
+    @OnClick(R2.id.btnLogin)
     public void onButtonLoginClicked() {
         // Raw text is passed untrimmed; the presenter trims the user name but sends the password
         // as typed.
@@ -121,7 +122,7 @@ public abstract class LoginFragment extends BasePresenterFragment<LoginContracto
         edPassword.setError(getSpannableString(R.string.notify_empty_password, Color.RED));
     }
 
-    @OnEditorAction(R.id.edPassword)
+    @OnEditorAction(R2.id.edPassword)
     public boolean onActionButtonSendClicked() {
         onButtonLoginClicked();
         // Returning true consumes every editor action on the password field, not only send.

@@ -84,7 +84,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
                     // HTTP failures other than 403 re-enable the button but show no message and
                     // skip the default handling.
                     if (e instanceof HttpException) {
-                        int code = ((HttpException) e).a();
+                        int code = ((HttpException) e).code();
                         if (code == 403) {
                             view.notifyError(view.getString(R.string.notify_no_login_error));
                         }
@@ -121,17 +121,17 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
 
     private void registrationToken(User user) {
         // Token fetch failure only logs; the button then stays disabled and no navigation happens.
-        FirebaseInstanceId.a().d()
-                .a(new OnCompleteListener<InstanceIdResult>() {
+        FirebaseInstanceId.getInstance().getInstanceId()
+                .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
                     public void onComplete(Task<InstanceIdResult> task) {
-                        if (!task.b()) {
-                            Timber.w("getInstanceId failed", task.e());
+                        if (!task.isSuccessful()) {
+                            Timber.w("getInstanceId failed", task.getException());
                             return;
                         }
 
                         // Get new Instance ID token
-                        String token = task.d().a();
+                        String token = task.getResult().getToken();
                         Timber.i("FCM token: ", token);
                         user.fcmToken = token;
                         appPreference.setLoggedUser(user);
@@ -149,7 +149,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
                         user.getUserCode(),
                         new RegistrationFCMRequest(token, "android")
                 )
-                .a(response -> {
+                .subscribe(response -> {
                             // Result is only logged; a registration failure does not block login.
                             Timber.d("registration FCM success");
                         },
@@ -165,7 +165,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
                         new GetInfoUserRequest(appPreference.getBearerToken(), user.getUserCode()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(() -> {
+                .doAfterTerminate(() -> {
                     view.enableButton(true);
                     // Change-password takes priority over home; the activity is finished in either
                     // case.
@@ -176,13 +176,13 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
                     }
                     view.finish();
                 })
-                .a(infoUser -> {
+                .subscribe(infoUser -> {
                             user.infoBuyer = infoUser.getBuyer();
                             user.infoDriver = infoUser.getDriver();
                             appPreference.setLoggedUser(user);
                             Timber.i(infoUser.toString());
                         },
-                        Timber::a
+                        Timber::e
                 ));
     }
 }

@@ -16,8 +16,7 @@ import com.fenvero.core.common.fragment.BaseFragment
  */
 class NotificationDetailsFragment : BaseFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.notification_details_layout
+    override fun getLayoutId(): Int = R.layout.notification_details_layout
 
 
     /**

@@ -11,6 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import butterknife.BindView;
 
 import com.fenvero.core.R;
+import com.fenvero.core.R2;
 import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.core.common.fragment.BaseFragment;
 import com.fenvero.core.features.photodetail.adapter.PhotoAdapter;
@@ -28,7 +29,7 @@ public class PhotoDetailFragment extends BaseFragment implements ViewPager.OnPag
     private PhotoAdapter adapter;
     private ArrayList<String> imageUrls;
 
-    @BindView(R.id.viewPager)
+    @BindView(R2.id.viewPager)
     ViewPagerFixed viewPager;
 
     @Override

@@ -10,14 +10,14 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 /**
- * Returns an ErrorModel only for an HttpException whose a() equals 400; any other throwable yields
+ * Returns an ErrorModel only for an HttpException whose code() equals 400; any other throwable yields
  * null.
  */
 @Throws(IOException::class)
 fun parseError(throwable: Throwable): ErrorModel? {
     if (throwable is HttpException) {
-        if (throwable.a() == 400) {
-            return parseJson(throwable.b()?.f()?.string())
+        if (throwable.code() == 400) {
+            return parseJson(throwable.response()?.errorBody()?.string())
         }
     }
     return null

@@ -212,8 +212,8 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
                 } else {
                     titleText.setText("Lịch sử " + getDate(deliveryDate));
                 }
-                actionBar.c(false);
-                actionBar.a((Drawable) null);
+                actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setHomeAsUpIndicator((Drawable) null);
             }
         }
     }
@@ -331,11 +331,11 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
     public void showDialogCapture(Context context, String string) {
         AlertDialog.Builder builder;
         builder = new AlertDialog.Builder(context, 2131755223);
-        builder.b(string)
-                .b("OK", (dialog, which) -> {
+        builder.setMessage(string)
+                .setNegativeButton("OK", (dialog, which) -> {
                     dialog.cancel();
                 });
-        AlertDialog alert11 = builder.b();
+        AlertDialog alert11 = builder.create();
         alert11.show();
     }
 
@@ -387,7 +387,7 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
     @Override
     public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
-        progressBar.a();
+        progressBar.progressiveStart();
     }
 
     @Override

@@ -172,8 +172,8 @@ public class ExecutingOrderParentFragment extends BasePresenterFragment<Delivery
                 }
 
                 tvActionTitle.setText(2131689645);
-                actionBar.c(false);
-                actionBar.a((Drawable) null);
+                actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setHomeAsUpIndicator((Drawable) null);
             }
         }
     }
@@ -221,7 +221,7 @@ public class ExecutingOrderParentFragment extends BasePresenterFragment<Delivery
     @Override
     public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
-        progressBar.a();
+        progressBar.progressiveStart();
     }
 
     @Override

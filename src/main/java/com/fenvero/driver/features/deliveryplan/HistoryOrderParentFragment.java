@@ -156,8 +156,8 @@ public class HistoryOrderParentFragment extends BasePresenterFragment<DeliveryPl
         ActionBar actionBar = appCompatActivity.getSupportActionBar();
         if (actionBar != null) {
             tvActionTitle.setText(R.string.menu_history);
-            actionBar.c(false);
-            actionBar.a((Drawable) null);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator((Drawable) null);
         }
     }
 
@@ -197,7 +197,7 @@ public class HistoryOrderParentFragment extends BasePresenterFragment<DeliveryPl
     @Override
     public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
-        progressBar.a();
+        progressBar.progressiveStart();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ForgotPasswordPresenterImpl extends BasePresenterImpl
         DisposableObserver<ForgotPasswordResult> forgotPasswordDisposable = getForgotPasswordDisposable();
 
         // Subscribes the observer to the use case's stream.
-        useCase.getForgotPassword(email).a(forgotPasswordDisposable);
+        useCase.getForgotPassword(email).subscribe(forgotPasswordDisposable);
 
         // The observer is added to the composite so it can be disposed along with the presenter.
         compositeDisposable.add(forgotPasswordDisposable);

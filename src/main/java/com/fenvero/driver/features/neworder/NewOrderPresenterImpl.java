@@ -87,9 +87,9 @@ public class NewOrderPresenterImpl extends BasePresenterImpl implements NewOrder
     // Results are held back one second before reaching the view. Each call adds a new
     // subscription, so overlapping loads can each deliver their page.
     compositeDisposable.add(useCase.getNewOrder(appPreference.getBearerToken(), options, status)
-      .d(response -> new NewOrderMapper().transformFromResponse(response, status))
-      .b(1L, TimeUnit.SECONDS)
-      .a(response -> {
+      .map(response -> new NewOrderMapper().transformFromResponse(response, status))
+      .delay(1L, TimeUnit.SECONDS)
+      .subscribe(response -> {
         if (replace)
           view.replaceData(response);
         else
@@ -131,8 +131,8 @@ public class NewOrderPresenterImpl extends BasePresenterImpl implements NewOrder
     request.setStatusReasonNote("");
 
     compositeDisposable.add(confirmUseCase.confirmOrder(appPreference.getBearerToken(), tripId, request)
-      .b(() -> startLoad(true))
-      .a(response -> {
+      .doFinally(() -> startLoad(true))
+      .subscribe(response -> {
 
       }, e -> {
         if (e instanceof InvalidTokenException) {

@@ -51,9 +51,9 @@ class LocationTrackingService : Service() {
         const val STOP_SERVICE = "STOP_SERVICE"
     }
 
-    val locationRequest: LocationRequest? = LocationRequest.a()?.apply {
-        this.a(1000 * 60L)
-        a(LocationRequest.PRIORITY_HIGH_ACCURACY)
+    val locationRequest: LocationRequest? = LocationRequest.create()?.apply {
+        this.setInterval(1000 * 60L)
+        setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
     }
 
     val locationCallback = object : LocationCallback() {
@@ -61,7 +61,7 @@ class LocationTrackingService : Service() {
             locationResult ?: return
             // Each location in the batch is handled in order, so the last one is what
             // LocationSingleton holds and what the map shows.
-            for (location in locationResult.a()) {
+            for (location in locationResult.locations) {
                 Timber.d("Current Location: ${location.latitude}, ${location.longitude}")
 
                 val latLng = LatLng(location.latitude, location.longitude)
@@ -81,7 +81,7 @@ class LocationTrackingService : Service() {
         super.onCreate()
 
         // The client must be set before startLocationUpdates, which uses it straight away.
-        mFusedLocationProviderClient = LocationServices.a(this)
+        mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         startLocationUpdates()
     }
 
@@ -141,7 +141,7 @@ class LocationTrackingService : Service() {
 
     @SuppressLint("MissingPermission")
     private fun startLocationUpdates() {
-        mFusedLocationProviderClient.a(locationRequest, locationCallback, null)
+        mFusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, null)
     }
 
     override fun onDestroy() {
@@ -152,7 +152,7 @@ class LocationTrackingService : Service() {
     }
 
     private fun stopLocationUpdates() {
-        mFusedLocationProviderClient.a(locationCallback)
+        mFusedLocationProviderClient.removeLocationUpdates(locationCallback)
     }
 
     private fun createOnDismissedIntent(notificationId: Int): PendingIntent {

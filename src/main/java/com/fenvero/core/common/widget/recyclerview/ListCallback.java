@@ -5,4 +5,4 @@ package com.fenvero.core.common.widget.recyclerview;
  * From: List View can communicate with it Parent ( I call Parent here ) : Activity / Container / Etc
  */
 
-public interface ListCallback extends IItemClickedListener, LoadMoreCallback {}
+public interface ListCallback<T> extends IItemClickedListener<T>, LoadMoreCallback {}

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.fenvero.core.R;
+import com.fenvero.core.R2;
 import com.fenvero.core.common.adapter.GenericViewHolder;
 import com.fenvero.core.common.calendar.BaseRenderer;
 import com.fenvero.core.common.calendar.models.BaseCalendarEvent;
@@ -56,21 +57,21 @@ public class VehicleCapacityCheckBoxRenderer extends BaseRenderer<BaseCalendarEv
     }
 
     public class RegisterCapacityViewHolder extends GenericViewHolder<BaseCalendarEvent> {
-        @BindView(R.id.tvNoEvent)
+        @BindView(R2.id.tvNoEvent)
         TextView tvNoEvent;
-        @BindView(R.id.containerData)
+        @BindView(R2.id.containerData)
         View containerData;
-        @BindView(R.id.tvDate)
+        @BindView(R2.id.tvDate)
         TextView tvDate;
-        @BindView(R.id.tvDateOfWeek)
+        @BindView(R2.id.tvDateOfWeek)
         TextView tvDateOfWeek;
-        @BindView(R.id.containerLeft)
+        @BindView(R2.id.containerLeft)
         LinearLayout containerLeft;
-        @BindView(R.id.cbMorning)
+        @BindView(R2.id.cbMorning)
         Switch cbMorning;
-        @BindView(R.id.cbNoon)
+        @BindView(R2.id.cbNoon)
         Switch cbNoon;
-        @BindView(R.id.cbEvening)
+        @BindView(R2.id.cbEvening)
         Switch cbEvening;
         /**
          * Holds the switches in evening, noon, morning order; nothing here reads it.

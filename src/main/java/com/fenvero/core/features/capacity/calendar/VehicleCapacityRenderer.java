@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 
 import com.fenvero.core.R;
+import com.fenvero.core.R2;
 import com.fenvero.core.common.adapter.GenericViewHolder;
 import com.fenvero.core.common.calendar.BaseRenderer;
 import com.fenvero.core.common.calendar.models.BaseCalendarEvent;
@@ -58,21 +59,21 @@ public class VehicleCapacityRenderer extends BaseRenderer<BaseCalendarEvent> {
          * data.
          */
         VehicleCapacityCalendarItem curItem;
-        @BindView(R.id.tvNoEvent)
+        @BindView(R2.id.tvNoEvent)
         TextView tvNoEvent;
-        @BindView(R.id.containerData)
+        @BindView(R2.id.containerData)
         View containerData;
-        @BindView(R.id.tvDate)
+        @BindView(R2.id.tvDate)
         TextView tvDate;
-        @BindView(R.id.tvDateOfWeek)
+        @BindView(R2.id.tvDateOfWeek)
         TextView tvDateOfWeek;
-        @BindView(R.id.containerLeft)
+        @BindView(R2.id.containerLeft)
         LinearLayout containerLeft;
-        @BindView(R.id.switchEnable)
+        @BindView(R2.id.switchEnable)
         Switch switchEnable;
-        @BindView(R.id.seekBar)
+        @BindView(R2.id.seekBar)
         SeekBar seekBar;
-        @BindView(R.id.tvPercent)
+        @BindView(R2.id.tvPercent)
         TextView tvPercent;
 
         public RegisterCapacityViewHolder(View v) {
@@ -122,7 +123,7 @@ public class VehicleCapacityRenderer extends BaseRenderer<BaseCalendarEvent> {
         /**
          * Fires on programmatic setChecked as well, so binding and reset write through to curItem.
          */
-        @OnCheckedChanged(R.id.switchEnable)
+        @OnCheckedChanged(R2.id.switchEnable)
         public void onCheckChange(boolean checked) {
             if (curItem != null) {
                 curItem.setEnable(checked);

@@ -36,15 +36,15 @@ public class NewOrderMapper {
 
     public List<TripInfo> transformFromResponse(NewOrderResponse response, List<String> statusTrip) {
         final List<TripInfo> infoList = new ArrayList<>();
-        // Observable.a here is used as if it emits the trips in a row and runs them one after
+        // Observable.fromIterable here is used as if it emits the trips in a row and runs them one after
         // another on the calling thread, since infoList is read straight after subscribing; if it
         // ran on another scheduler, the returned list would still be empty.
-        Observable.a(response.getTrips())
-                .a(new Function<Trip, ObservableSource<TripInfo>>() {
+        Observable.fromIterable(response.getTrips())
+                .flatMap(new Function<Trip, ObservableSource<TripInfo>>() {
                     @Override
                     public ObservableSource<TripInfo> apply(Trip trip) throws Exception {
-                        return Observable.a(trip)
-                                .d(new Function<Trip, TripInfo>() {
+                        return Observable.just(trip)
+                                .map(new Function<Trip, TripInfo>() {
                                     @Override
                                     public TripInfo apply(Trip trip) throws Exception {
                                         final TripInfo tripInfo = new TripInfo();
@@ -72,8 +72,8 @@ public class NewOrderMapper {
                                         tripInfo.setTotalCbm(trip.getTotalCbm());
                                         tripInfo.setDeliveryDate(trip.getDeliveryDate());
 
-                                        Observable.a(tripInfo.getPickupPoints())
-                                                .a(new DisposableObserver<PickupPoint>() {
+                                        Observable.fromIterable(tripInfo.getPickupPoints())
+                                                .subscribe(new DisposableObserver<PickupPoint>() {
                                                     // These totals live on the outer observer, so they
                                                     // cover all pickup points of a trip; they are zeroed
                                                     // in the inner onComplete so each point gets only
@@ -93,8 +93,8 @@ public class NewOrderMapper {
                                                         pickupPoint.setVehicleNumber(tripInfo.getVehicleNumber());
                                                         pickupPoint.setSellerCode(tripInfo.getSellerCode());
                                                         startDates.add(pickupPoint.getPickupDate());
-                                                        Observable.a(pickupPoint.getOrderList())
-                                                                .a(new DisposableObserver<PickupPoint.OrderPickup>() {
+                                                        Observable.fromIterable(pickupPoint.getOrderList())
+                                                                .subscribe(new DisposableObserver<PickupPoint.OrderPickup>() {
                                                                     @Override
                                                                     public void onNext(PickupPoint.OrderPickup orderPickup) {
                                                                         // Same precedence as the executing mapper: COMPLETED
@@ -165,8 +165,8 @@ public class NewOrderMapper {
                                                     }
                                                 });
 
-                                        Observable.a(tripInfo.getShipToPoints())
-                                                .a(new DisposableObserver<ShipToPoint>() {
+                                        Observable.fromIterable(tripInfo.getShipToPoints())
+                                                .subscribe(new DisposableObserver<ShipToPoint>() {
                                                     // Per-point accumulators, zeroed in the inner
                                                     // onComplete after each ship-to point is stored.
                                                     int totalDeliveryQuantity = 0;
@@ -179,8 +179,8 @@ public class NewOrderMapper {
                                                         shipToPoint.setDriverPhoneNumber(tripInfo.getDriverPhoneNumber());
                                                         shipToPoint.setVehicleNumber(tripInfo.getVehicleNumber());
                                                         shipToPoint.setSellerCode(tripInfo.getSellerCode());
-                                                        Observable.a(shipToPoint.getOrderList())
-                                                                .a(new DisposableObserver<OrderListItem>() {
+                                                        Observable.fromIterable(shipToPoint.getOrderList())
+                                                                .subscribe(new DisposableObserver<OrderListItem>() {
                                                                     @Override
                                                                     public void onNext(OrderListItem orderListItem) {
                                                                         // The last order decides shiptoStatus. generalStatus
@@ -255,7 +255,7 @@ public class NewOrderMapper {
                                 });
                     }
                 })
-                .a(new Predicate<TripInfo>() {
+                .filter(new Predicate<TripInfo>() {
                     @Override
                     public boolean test(TripInfo tripInfo) throws Exception {
                         // Trips without pickup points are dropped.
@@ -274,7 +274,7 @@ public class NewOrderMapper {
                         return hasPickupPoint && contains;
                     }
                 })
-                .a(new Comparator<TripInfo>() {
+                .toSortedList(new Comparator<TripInfo>() {
                     @Override
                     public int compare(TripInfo t1, TripInfo t2) {
                         // A TRIP_DRIVER_REJECTED filter makes all trips compare equal, keeping the
@@ -299,7 +299,7 @@ public class NewOrderMapper {
                         }
                     }
                 })
-                .a(new DisposableSingleObserver<List<TripInfo>>() {
+                .subscribe(new DisposableSingleObserver<List<TripInfo>>() {
                     @Override
                     public void onSuccess(List<TripInfo> tripInfoList) {
                         // The result is copied into infoList; errors are swallowed, so a failure

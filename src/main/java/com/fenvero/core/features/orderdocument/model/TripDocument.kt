@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
      */
     data class OrderDocument(
         val orderNumber: String?,
-        val addressPickup: String,
+        val addressPickup: String?,
         val addressShipTo: String?,
         val quantity: Int?
     ) : AbstractExpandableItem<OrderDocument.Document>(), Parcelable,MultiItemEntity {

@@ -25,10 +25,10 @@ class OrderDocumentPresenterImpl @Inject constructor(private val view: OrderDocu
         // The request is sent with a default DocumentRequest, so no filter values are passed from
         // the view.
         addDisposable(useCase.orderDocument(DocumentRequest())
-                .c(Action {
+                .doOnComplete(Action {
                     view.hideLoading()
                 })
-                .a(Consumer {
+                .subscribe(Consumer {
                     view.displayData(it)
                 }, Consumer {
                     // Failures are only logged; the view is never told of them, so the data stays

@@ -24,10 +24,10 @@ class OrderDocumentUseCaseImpl @Inject constructor(private val repository: Order
         // The scheduler calls below are chained in this order; moving them changes where the
         // mapping and the view callbacks run.
         return repository.getOrderDocument(documentRequest)
-                .d(Function { TripDocumentMapper().mapResponse(it) })
+                .map(Function { TripDocumentMapper().mapResponse(it) })
                 // collect the mapped trips into one list and emit it as an observable
-                .f()
-                .j_()
+                .toList()
+                .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
     }

@@ -84,9 +84,9 @@ class TripDocumentAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewH
                         setGone(R.id.photo0, !item.photo0.isNullOrEmpty())
                         setGone(R.id.photo1, !item.photo1.isNullOrEmpty())
                         setGone(R.id.photo2, !item.photo2.isNullOrEmpty())
-                        Glide.b(mContext).a(item.photo0).a(RequestOptions.a(mContext.resources.getDimensionPixelSize(R.dimen.size_document_photo)).f()).a(this.getView<ImageView>(R.id.photo0))
-                        Glide.b(mContext).a(item.photo1).a(RequestOptions.a(mContext.resources.getDimensionPixelSize(R.dimen.size_document_photo)).f()).a(this.getView<ImageView>(R.id.photo1))
-                        Glide.b(mContext).a(item.photo2).a(RequestOptions.a(mContext.resources.getDimensionPixelSize(R.dimen.size_document_photo)).f()).a(this.getView<ImageView>(R.id.photo2))
+                        Glide.with(mContext).load(item.photo0).apply(RequestOptions.overrideOf(mContext.resources.getDimensionPixelSize(R.dimen.size_document_photo)).fitCenter()).into(this.getView<ImageView>(R.id.photo0))
+                        Glide.with(mContext).load(item.photo1).apply(RequestOptions.overrideOf(mContext.resources.getDimensionPixelSize(R.dimen.size_document_photo)).fitCenter()).into(this.getView<ImageView>(R.id.photo1))
+                        Glide.with(mContext).load(item.photo2).apply(RequestOptions.overrideOf(mContext.resources.getDimensionPixelSize(R.dimen.size_document_photo)).fitCenter()).into(this.getView<ImageView>(R.id.photo2))
                     }
                 }
             }

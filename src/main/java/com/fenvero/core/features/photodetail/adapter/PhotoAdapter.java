@@ -31,7 +31,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  */
 public class PhotoAdapter extends PagerAdapter {
 
-    private RequestOptions requestOption = new RequestOptions().h();
+    private RequestOptions requestOption = new RequestOptions().dontAnimate();
     private Context context;
     private List<String> images;
     private OnItemClickedListener photoTabListener;
@@ -190,12 +190,12 @@ public class PhotoAdapter extends PagerAdapter {
 
             myLoadingListener = new MyLoadingListener(loadingView);
 
-            Glide.b(context).d()
-                    .a(url)
-                    .a(requestOption)
-                    .a(BitmapTransitionOptions.c())
-                    .a(myLoadingListener)
-                    .a(viewTarget);
+            Glide.with(context).asBitmap()
+                    .load(url)
+                    .apply(requestOption)
+                    .transition(BitmapTransitionOptions.withCrossFade())
+                    .listener(myLoadingListener)
+                    .into(viewTarget);
 
             // Position is captured at creation, so the reported index is fixed for this page's
             // lifetime.
@@ -218,7 +218,7 @@ public class PhotoAdapter extends PagerAdapter {
 
             image.setImageDrawable(null);
 
-            Glide.b(context).a(viewTarget);
+            Glide.with(context).clear(viewTarget);
         }
     }
 }

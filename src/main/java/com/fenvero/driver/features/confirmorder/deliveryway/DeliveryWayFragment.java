@@ -101,11 +101,11 @@ public class DeliveryWayFragment extends BasePresenterFragment<DeliveryWayContra
 
     @Override
     public void initBottomSheet() {
-        bottomSheetBehavior = BottomSheetBehavior.b(coordinatorLayout);
+        bottomSheetBehavior = BottomSheetBehavior.from(coordinatorLayout);
         // Sets the collapsed peek height from a dimension resource, converted to pixels.
-        bottomSheetBehavior.a(getResources().getDimensionPixelOffset(R.dimen.bottom_sheet_delivery_way_height));
-        bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
-        bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelOffset(R.dimen.bottom_sheet_delivery_way_height));
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // Scrolling back to top on collapse keeps the first item visible under the peek

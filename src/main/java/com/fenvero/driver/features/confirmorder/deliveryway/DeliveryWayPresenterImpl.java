@@ -68,7 +68,7 @@ public class DeliveryWayPresenterImpl extends BasePresenterImpl implements MapLi
 
         // The map gets the same location items that open the list, reused without being copied.
         mapManager.initMapData(newOrderContentItem.getLocationAdapterItemList());
-        mapFragment.a(mapManager);
+        mapFragment.getMapAsync(mapManager);
 
     }
 

@@ -26,7 +26,7 @@ public class ConfirmOrderUseCaseImpl extends BaseUseCase implements ConfirmOrder
         // through the base class's requestAsync.
         return requestAsync(repository
                 .confirmOrder(tenantDomain, driverId, confirmOrderRequest)
-                .d(this::transformToResult));
+                .map(this::transformToResult));
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.Toast
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.fenvero.core.R
+import com.fenvero.driver.R
 import com.fenvero.core.common.utils.DateTimeUtils
 import com.fenvero.core.common.utils.PhoneCallUtils
 import com.fenvero.core.features.getorders.api.model.PickupPoint

@@ -122,10 +122,10 @@ public class UserMenuPresenterImpl extends BasePresenterImpl implements
         addDisposable(logoutUseCase.logout(appPreference.getBearerToken(),
                 appPreference.getLoggedUser().getUserCode(),
                 new LogoutRequest(appPreference.getLoggedUser().getFCMToken(), "android")
-        ).c(() -> {
+        ).doOnComplete(() -> {
             appPreference.logout();
             view.logout();
-        }).a(response -> {},
+        }).subscribe(response -> {},
                 throwable -> {}));
 
     }

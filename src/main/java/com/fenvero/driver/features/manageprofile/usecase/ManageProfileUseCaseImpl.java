@@ -30,7 +30,7 @@ public class ManageProfileUseCaseImpl extends BaseUseCase implements ManageProfi
         // A fresh, empty request is built on every call, so no request state is shared between
         // subscriptions.
         return repository.getManageProfile(getRequest())
-                .d(new Function<ManageProfileResponse, ManageProfileResult>() {
+                .map(new Function<ManageProfileResponse, ManageProfileResult>() {
                     @Override
                     public ManageProfileResult apply(ManageProfileResponse manageProfileResponse) {
                         //TODO need to make an mapping method to map Response to Result

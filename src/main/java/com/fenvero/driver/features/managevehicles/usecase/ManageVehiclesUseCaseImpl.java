@@ -29,7 +29,7 @@ public class ManageVehiclesUseCaseImpl extends BaseUseCase implements ManageVehi
         // Request and result carry no fields here, so every call sends the same empty request and
         // yields a fresh empty result.
         return repository.getManageVehicles(getRequest())
-                .d(this::transformToResult)
+                .map(this::transformToResult)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

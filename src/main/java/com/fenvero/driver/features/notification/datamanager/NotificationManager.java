@@ -43,18 +43,18 @@ public class NotificationManager extends BaseListDataManager<NotificationResult,
         // Asks for offset 0 and up to 1000 items in one request, so all results arrive as a single
         // page.
         return useCase.getNotifications(getAccessToken(), appPreference.getLoggedUser().getUserCode(), 0, 1000)
-                .a(new Function<NotificationResponse, ObservableSource<NotificationResponse.Entity>>() {
+                .flatMap(new Function<NotificationResponse, ObservableSource<NotificationResponse.Entity>>() {
                     @Override
                     public ObservableSource<NotificationResponse.Entity> apply(NotificationResponse notificationResponse) throws Exception {
                         // A missing entity list becomes an empty one, so the result is an empty
                         // list rather than an error.
                         if (notificationResponse.getEntities() == null) {
-                            return Observable.a(new ArrayList<>());
+                            return Observable.fromIterable(new ArrayList<>());
                         }
-                        return Observable.a(notificationResponse.getEntities());
+                        return Observable.fromIterable(notificationResponse.getEntities());
                     }
                 })
-                .d(new Function<NotificationResponse.Entity, NotificationAdapterItem>() {
+                .map(new Function<NotificationResponse.Entity, NotificationAdapterItem>() {
                     @Override
                     public NotificationAdapterItem apply(NotificationResponse.Entity entity) throws Exception {
                         NotificationAdapterItem item = new NotificationAdapterItem();
@@ -66,15 +66,15 @@ public class NotificationManager extends BaseListDataManager<NotificationResult,
                         return item;
                     }
                 })
-                .f()
-                .j_()
-                .a(new Function<List<NotificationAdapterItem>, ObservableSource<NotificationResult>>() {
+                .toList()
+                .toObservable()
+                .flatMap(new Function<List<NotificationAdapterItem>, ObservableSource<NotificationResult>>() {
                     @Override
                     public ObservableSource<NotificationResult> apply(List<NotificationAdapterItem> listItemData) throws Exception {
                         // Wraps the collected items in a single result for the list data manager.
                         NotificationResult result = new NotificationResult();
                         result.listItemData = listItemData;
-                        return Observable.a(result);
+                        return Observable.just(result);
                     }
                 });
     }

@@ -11,7 +11,7 @@ import android.support.v4.app.NotificationManagerCompat
 import android.support.v4.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.fenvero.core.R
+import com.fenvero.driver.R
 import com.fenvero.core.common.rxbus.RxBus
 import com.fenvero.core.features.base.model.CurrentOrderUpdatedEvent
 import com.fenvero.core.features.base.model.NewNotification

@@ -107,8 +107,8 @@ public class NotificationFragment extends BasePresenterFragment<NotificationCont
             ActionBar actionBar = activity.getSupportActionBar();
 
             if (actionBar != null) {
-                actionBar.c(false);
-                actionBar.a((Drawable) null);
+                actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setHomeAsUpIndicator((Drawable) null);
             }
 
             btnLeft.setImageResource(2131230884);

@@ -189,7 +189,7 @@ public class InfinityListView<T> extends FrameLayout {
     @CallSuper
     public void onViewDestroy() {
         if (progressBar != null) {
-            progressBar.b();
+            progressBar.progressiveStop();
         }
         swipeLayout.setRefreshing(false);
         if (unbinder != null)
@@ -203,7 +203,7 @@ public class InfinityListView<T> extends FrameLayout {
     public void stopLoadingAnimation(boolean isRefreshing) {
         if (progressBar != null) {
             hideProgressBar(progressBar);
-            progressBar.b();
+            progressBar.progressiveStop();
         }
         swipeLayout.setRefreshing(false);
         // Throws if no initRecyclerView overload has run yet, since listAdapter is still null.
@@ -221,7 +221,7 @@ public class InfinityListView<T> extends FrameLayout {
         Timber.d("ProductListView - Notify network error:" + msg);
         // Replaces the empty text with a network message so that tapping it reads as a retry;
         // notifyLoadDataComplete restores the normal text.
-        tvEmpty.setText(R.string.super_list_network_error_msg);
+        tvEmpty.setText(com.fenvero.driver.R.string.super_list_network_error_msg);
         stopLoadingAnimation(false);
     }
 
@@ -237,7 +237,7 @@ public class InfinityListView<T> extends FrameLayout {
         if (isRefresh) swipeLayout.setRefreshing(true);
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
-            progressBar.a();
+            progressBar.progressiveStart();
         }
     }
 

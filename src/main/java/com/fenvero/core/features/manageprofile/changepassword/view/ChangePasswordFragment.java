@@ -12,6 +12,7 @@ import butterknife.OnEditorAction;
 import butterknife.OnTextChanged;
 
 import com.fenvero.core.R;
+import com.fenvero.core.R2;
 import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.core.common.fragment.BasePresenterInjectionFragment;
 import com.fenvero.core.features.login.LoginFragmentHelper;
@@ -31,11 +32,11 @@ public class ChangePasswordFragment
     @Inject
     LoginFragmentHelper loginFragmentHelper;
 
-    @BindView(R.id.edOldPw)
+    @BindView(R2.id.edOldPw)
     EditText edOldPw;
-    @BindView(R.id.edNewPw)
+    @BindView(R2.id.edNewPw)
     EditText edNewPw;
-    @BindView(R.id.edConfirmNewPw)
+    @BindView(R2.id.edConfirmNewPw)
     EditText edConfirmNewPw;
 
     @Override
@@ -89,17 +90,17 @@ public class ChangePasswordFragment
     /**
      * Runs before every edit so a field's error clears as soon as the user types in it.
      */
-    @OnTextChanged(value = R.id.edNewPw, callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
+    @OnTextChanged(value = R2.id.edNewPw, callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
     public void onTextNewPwChanged() {
         edNewPw.setError(null);
     }
 
-    @OnTextChanged(value = R.id.edOldPw, callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
+    @OnTextChanged(value = R2.id.edOldPw, callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
     public void onTextCurrentPwChanged() {
         edOldPw.setError(null);
     }
 
-    @OnTextChanged(value = R.id.edConfirmNewPw, callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
+    @OnTextChanged(value = R2.id.edConfirmNewPw, callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
     public void onTextNewConfirmPwChanged() {
         edConfirmNewPw.setError(null);
     }
@@ -111,7 +112,7 @@ public class ChangePasswordFragment
         showToastError(error);
     }
 
-    @OnClick(R.id.btnSubmit)
+    @OnClick(R2.id.btnSubmit)
     public void onBtnSubmitClicked() {
         // Passes all three raw strings, empty ones included; validation is left to the presenter.
         getPresenter().onButtonSubmitClicked(edOldPw.getText().toString(),
@@ -154,7 +155,7 @@ public class ChangePasswordFragment
      * Keyboard action on the confirm field submits the same way as the button and returns true to
      * consume the event.
      */
-    @OnEditorAction({R.id.edConfirmNewPw})
+    @OnEditorAction({R2.id.edConfirmNewPw})
     public boolean onActionButtonSendClicked() {
         onBtnSubmitClicked();
         return true;

@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.fenvero.core.R;
+import com.fenvero.core.R2;
 import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.core.common.fragment.BaseFragment;
 
@@ -18,7 +19,7 @@ public abstract class ChangePwFirstLoginResultFragment extends BaseFragment {
         return R.layout.change_password_first_login_result_fragment;
     }
 
-    @OnClick(R.id.btnContinue)
+    @OnClick(R2.id.btnContinue)
     public abstract void onBtnContinueClicked();
 
     /**

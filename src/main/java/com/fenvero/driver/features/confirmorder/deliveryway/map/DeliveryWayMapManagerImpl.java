@@ -52,18 +52,18 @@ public class DeliveryWayMapManagerImpl implements DeliveryWayMapManager {
         this.googleMap = googleMap;
         mapHelper.setGoogleMap(googleMap);
 
-        googleMap.a(false);
-        googleMap.b(false);
-        googleMap.c(false);
-        googleMap.b().a(false);
+        googleMap.setTrafficEnabled(false);
+        googleMap.setIndoorEnabled(false);
+        googleMap.setBuildingsEnabled(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
 
-        googleMap.a(latLng -> {
-            Timber.d("Map clicked [" + latLng.a + " / " + latLng.b + "]");
+        googleMap.setOnMapClickListener(latLng -> {
+            Timber.d("Map clicked [" + latLng.latitude + " / " + latLng.longitude + "]");
             // Clicks are still logged when there is no listener.
             if (mapListener != null) mapListener.onMapClicked(latLng);
         });
 
-        googleMap.a(new OrderWindowInfoAdapter(context));
+        googleMap.setInfoWindowAdapter(new OrderWindowInfoAdapter(context));
 
         // Runs last so markers use the helper and info adapter set up above.
         initLocationMarker();
@@ -95,9 +95,9 @@ public class DeliveryWayMapManagerImpl implements DeliveryWayMapManager {
         // If the first departure point has no location, the camera is not moved, and later
         // departures are not tried.
         if (latLng != null)
-            googleMap.a(CameraUpdateFactory.a(new CameraPosition.Builder().a(latLng)
-                    .a(13.5f)
-                    .a()));
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(latLng)
+                    .zoom(13.5f)
+                    .build()));
     }
 
 }

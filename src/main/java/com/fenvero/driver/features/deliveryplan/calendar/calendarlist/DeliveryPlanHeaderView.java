@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.fenvero.core.R;
+import com.fenvero.driver.R;
 import com.fenvero.core.common.utils.DateTimeUtils;
 
 import java.util.Calendar;

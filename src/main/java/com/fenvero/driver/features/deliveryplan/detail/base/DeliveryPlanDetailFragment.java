@@ -92,6 +92,6 @@ public abstract class DeliveryPlanDetailFragment extends BaseFragment {
         super.onDestroy();
         // Drops the RxBus subscription so that a destroyed fragment no longer reacts to order
         // events.
-        mDisposable.add();
+        mDisposable.clear();
     }
 }

@@ -601,7 +601,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mDisposable.add();
+        mDisposable.clear();
     }
 
     @Override
@@ -778,11 +778,11 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
 
     public void showDialogCapture(Context context, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, 2131755223);
-        builder.b(message)
-                .b("OK", (dialog, which) -> {
+        builder.setMessage(message)
+                .setNegativeButton("OK", (dialog, which) -> {
                     dialog.cancel();
                 });
-        builder.b().show();
+        builder.create().show();
     }
 
     /**
@@ -791,15 +791,15 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
      */
     public void showConfirmReceiveItemDialog(Context context, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, 2131755223);
-        builder.b(message)
-                .a("OK", (dialog, which) -> {
+        builder.setMessage(message)
+                .setPositiveButton("OK", (dialog, which) -> {
                     loadingLayout.setVisibility(View.VISIBLE);
                     setDisableBtn();
                     presenter.submitStatus();
                 })
-                .b("Hủy",  (dialog, which) -> {
+                .setNegativeButton("Hủy",  (dialog, which) -> {
                     dialog.cancel();
                 });
-        builder.b().show();
+        builder.create().show();
     }
 }

@@ -500,6 +500,14 @@ public class DeliveryPlanDetailItemPresenterImpl
     }
 
     /**
+     * A document row is received through the same receive-document request as a child document.
+     */
+    @Override
+    public void onReceiveBtnDocumentClicked(StickyItemImpl detailAdapterItem, DeliveryItem.DocumentItem child, int position) {
+        onReceiveBtnChildDocumentClicked(detailAdapterItem, child, position);
+    }
+
+    /**
      * This sends only the newest photo URL, with a quantity of -1, which marks the quantity as not
      * recorded. photoUrls must hold at least one entry; uploadImage adds it just before calling
      * here.
@@ -744,7 +752,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                 view.requestPermission();
                 return;
             }
-            compositeDisposable.add(useCase.updateMutiOrders(appPreference.getBearerToken(), tripInfo.getTripId(), pickupPoint.getPickupCode(), location.a, location.b, new UpdateMutiOrdersRequest("ORDER_GOING_TO_PICKUP"))
+            compositeDisposable.add(useCase.updateMutiOrders(appPreference.getBearerToken(), tripInfo.getTripId(), pickupPoint.getPickupCode(), location.latitude, location.longitude, new UpdateMutiOrdersRequest("ORDER_GOING_TO_PICKUP"))
                     .subscribe(o -> {
                     }, throwable -> {
                         if (throwable instanceof InvalidTokenException) {
@@ -779,7 +787,7 @@ public class DeliveryPlanDetailItemPresenterImpl
             // distanceBetween writes metres into distance[0]. Example: 1500 m / 1000 = 1.5 km,
             // which is over the 1 km limit.
             float distance[] = new float[1];
-            Location.distanceBetween(pickupPoint.getPickupLatitude(), pickupPoint.getPickupLongitude(), location.a, location.b, distance);
+            Location.distanceBetween(pickupPoint.getPickupLatitude(), pickupPoint.getPickupLongitude(), location.latitude, location.longitude, distance);
             String errorMesssage = context.getString(R.string.text_arrived_pickup_error_message);
             // driver must be within 1 km of the pickup point
             if (distance[0] / 1000 > 1) {
@@ -788,7 +796,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                 error.errorMessage = errorMesssage;
                 RxBus.post(new ErrorEvent(error));
             } else {
-                compositeDisposable.add(useCase.updateMutiOrders(appPreference.getBearerToken(), tripInfo.getTripId(), pickupPoint.getPickupCode(), location.a, location.b, new UpdateMutiOrdersRequest("ORDER_ARRIVED_PICKUP"))
+                compositeDisposable.add(useCase.updateMutiOrders(appPreference.getBearerToken(), tripInfo.getTripId(), pickupPoint.getPickupCode(), location.latitude, location.longitude, new UpdateMutiOrdersRequest("ORDER_ARRIVED_PICKUP"))
                         .subscribe(o -> {
                         }, throwable -> {
                             if (throwable instanceof InvalidTokenException) {
@@ -824,7 +832,7 @@ public class DeliveryPlanDetailItemPresenterImpl
             }
 
             float distance[] = new float[1];
-            Location.distanceBetween(shipToPoint.getShipToLatitude(), shipToPoint.getShipToLongitude(), location.a, location.b, distance);
+            Location.distanceBetween(shipToPoint.getShipToLatitude(), shipToPoint.getShipToLongitude(), location.latitude, location.longitude, distance);
             String errorMesssage = context.getString(R.string.text_arrived_shipto_error_message);
             // driver must be within 2 km of the ship-to point
             if (distance[0] / 1000 > 2) {
@@ -833,7 +841,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                 view.updateComplete(0);
                 RxBus.post(new ErrorEvent(error));
             } else {
-                compositeDisposable.add(useCase.updateMutiOrdersAtShipTo(appPreference.getBearerToken(), tripInfo.getTripId(), shipToPoint.getShipToCode(), location.a, location.b, new UpdateMutiOrdersRequest("ORDER_ARRIVED_SHIPTO"))
+                compositeDisposable.add(useCase.updateMutiOrdersAtShipTo(appPreference.getBearerToken(), tripInfo.getTripId(), shipToPoint.getShipToCode(), location.latitude, location.longitude, new UpdateMutiOrdersRequest("ORDER_ARRIVED_SHIPTO"))
                         .subscribe(o -> {
                         }, throwable -> {
                             if (throwable instanceof InvalidTokenException) {
@@ -876,7 +884,7 @@ public class DeliveryPlanDetailItemPresenterImpl
             if (position == 1) {
                 //submit reieve item at pickup
 
-                compositeDisposable.add(updateOrderStatusUseCase.updateOrderReceivedItemAtPickup(appPreference.getBearerToken(), tripId, pickupCode, location.a, location.b)
+                compositeDisposable.add(updateOrderStatusUseCase.updateOrderReceivedItemAtPickup(appPreference.getBearerToken(), tripId, pickupCode, location.latitude, location.longitude)
                         .subscribe(o -> {
                         }, throwable -> {
                             view.updateComplete(1);
@@ -892,14 +900,14 @@ public class DeliveryPlanDetailItemPresenterImpl
                 if (position == 3) {
                     //submit delivery item at shipto
                     float distance[] = new float[1];
-                    Location.distanceBetween(shipToPoint.getShipToLatitude(), shipToPoint.getShipToLongitude(), location.a, location.b, distance);
+                    Location.distanceBetween(shipToPoint.getShipToLatitude(), shipToPoint.getShipToLongitude(), location.latitude, location.longitude, distance);
                     if (distance[0] / 1000 > 2) {
                         view.updateComplete(1);
                         ErrorModel error = new ErrorModel();
                         error.errorMessage = context.getString(R.string.text_arrived_shipto_error_message);
                         RxBus.post(new ErrorEvent(error));
                     } else {
-                        compositeDisposable.add(updateOrderStatusUseCase.updateOrderDeliveryItemAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.a, location.b)
+                        compositeDisposable.add(updateOrderStatusUseCase.updateOrderDeliveryItemAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.latitude, location.longitude)
                                 .subscribe(o -> {
                                 }, throwable -> {
                                     view.updateComplete(1);
@@ -913,7 +921,7 @@ public class DeliveryPlanDetailItemPresenterImpl
 
                 } else if (position == 4) {
                     //submit received item at shipto
-                    compositeDisposable.add(updateOrderStatusUseCase.updateOrderReceivedItemAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.a, location.b)
+                    compositeDisposable.add(updateOrderStatusUseCase.updateOrderReceivedItemAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.latitude, location.longitude)
                             .subscribe(o -> {
                             }, throwable -> {
                                 view.updateComplete(1);
@@ -945,7 +953,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                 return;
             }
             if (position == 1) {
-                compositeDisposable.add(updateOrderStatusUseCase.updateOrderReceivedDocsAtPickup(appPreference.getBearerToken(), tripId, pickupCode, location.a, location.b)
+                compositeDisposable.add(updateOrderStatusUseCase.updateOrderReceivedDocsAtPickup(appPreference.getBearerToken(), tripId, pickupCode, location.latitude, location.longitude)
                         .subscribe(o -> {
                         }, throwable -> {
                             view.updateComplete(2);
@@ -960,7 +968,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                     view.updateComplete(2);
                     Toast.makeText(context, "Vui lòng xác nhận COD: ", Toast.LENGTH_LONG).show();
                 } else {
-                    compositeDisposable.add(updateOrderStatusUseCase.updateOrderDocsAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.a, location.b)
+                    compositeDisposable.add(updateOrderStatusUseCase.updateOrderDocsAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, location.latitude, location.longitude)
                             .subscribe(o -> {
                             }, throwable -> {
                                 view.updateComplete(2);
@@ -1039,15 +1047,15 @@ public class DeliveryPlanDetailItemPresenterImpl
     private void uploadImage(String imagePath, DeliveryItem.DocumentItem documentItem) {
         if (imagePath != null) {
             view.showLoading();
-            StorageReference storageRef = FirebaseStorage.a().d();
+            StorageReference storageRef = FirebaseStorage.getInstance().getReference();
             Uri file = Uri.fromFile(new File(imagePath));
             String fileName = documentItem.orderCode + "_" + file.getLastPathSegment();
-            final StorageReference riversRef = storageRef.a("images/" + documentItem.orderCode + "/" + fileName);
+            final StorageReference riversRef = storageRef.child("images/" + documentItem.orderCode + "/" + fileName);
 
-            UploadTask uploadTask = riversRef.a(file);
+            UploadTask uploadTask = riversRef.putFile(file);
 
             uploadTask
-                    .b(new OnFailureListener() {
+                    .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception exception) {
                             Timber.e(exception);
@@ -1055,7 +1063,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                             view.showMsgUploadPhotoFailed();
                         }
                     })
-                    .b(new OnSuccessListener<UploadTask.TaskSnapshot>() {
+                    .addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                         @Override
                         public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
                             Timber.i("Upload success");
@@ -1063,25 +1071,25 @@ public class DeliveryPlanDetailItemPresenterImpl
                     });
 
             // once the upload finishes, fetch its download URL
-            uploadTask.b(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
+            uploadTask.continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
                 @Override
                 public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {
                     // This stops the chain so the completion listener sees a failed task. The
                     // failure UI can show twice, because the separate failure listener also fires.
-                    if (!task.b()) {
+                    if (!task.isSuccessful()) {
                         view.hideLoading();
                         view.showMsgUploadPhotoFailed();
-                        throw task.e();
+                        throw task.getException();
                     }
 
                     // Continue with the task to get the download URL
-                    return riversRef.d();
+                    return riversRef.getDownloadUrl();
                 }
-            }).a(new OnCompleteListener<Uri>() {
+            }).addOnCompleteListener(new OnCompleteListener<Uri>() {
                 @Override
                 public void onComplete(@NonNull Task<Uri> task) {
-                    if (task.b()) {
-                        Uri downloadUri = task.d();
+                    if (task.isSuccessful()) {
+                        Uri downloadUri = task.getResult();
                         Timber.i("Completed Upload success: url = " + downloadUri.toString());
                         // This uses the current selection at completion time, not documentItem. If
                         // the selection changed during the upload, the URL goes to the other item.
@@ -1513,8 +1521,8 @@ public class DeliveryPlanDetailItemPresenterImpl
             request.setOrderCode(shipToPoint.getOrderList().get(0).getOrderNumber());
             request.setPickupCode(shipToPoint.getShipToCode());
         }
-        request.setIssueLatitude(location.a);
-        request.setIssueLongitude(location.b);
+        request.setIssueLatitude(location.latitude);
+        request.setIssueLongitude(location.longitude);
         request.setShipToCode(tripInfo.getShipToPoints().get(0).getShipToCode());
         compositeDisposable.add(
                 tripIssueUseCase.sendTripIssue(appPreference.getBearerToken(), request)

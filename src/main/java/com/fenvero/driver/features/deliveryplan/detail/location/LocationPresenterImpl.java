@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.fenvero.core.R;
+import com.fenvero.driver.R;
 import com.fenvero.core.application.prefs.AppPreference;
 import com.fenvero.core.common.api.core.exception.ErrorModel;
 import com.fenvero.core.common.api.exception.InvalidTokenException;

@@ -85,11 +85,11 @@ public class XDockReceiveLocationFragment extends BasePresenterFragment<XDockRec
 
     @Override
     public void initBottomSheet() {
-        bottomSheetBehavior = BottomSheetBehavior.b(bottomSheet);
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         // Collapsed peek height equals the header height, so only the header stays visible.
-        bottomSheetBehavior.a(getResources().getDimensionPixelOffset(R.dimen.header_height));
-        bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
-        bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelOffset(R.dimen.header_height));
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
 

@@ -42,7 +42,7 @@ public class XDockReceiveLocationPresenterImpl extends BasePresenterImpl impleme
     private void initMap(SupportMapFragment mapFragment) {
         // The map manager receives the asynchronous ready callback; a null map fragment throws
         // here.
-        mapFragment.a(mapManager);
+        mapFragment.getMapAsync(mapManager);
     }
 
     @Override

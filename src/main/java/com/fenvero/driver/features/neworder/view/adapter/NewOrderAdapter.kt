@@ -11,7 +11,7 @@ import android.widget.Button
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.fenvero.core.R
+import com.fenvero.driver.R
 import com.fenvero.core.common.utils.DateTimeUtils
 import com.fenvero.core.features.getorders.api.model.PickupPoint
 import com.fenvero.core.features.getorders.api.model.ShipToPoint

@@ -114,7 +114,7 @@ public class DeliveryLocationFragment extends BasePresenterFragment<LocationCont
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        fragment.getSmoothProgressBar().b();
+        fragment.getSmoothProgressBar().progressiveStop();
         // DATA_KEY is read fresh from the parent's arguments each time it is needed, never cached.
         final ShipToPoint item = getShipToPoint();
         note.setText(item.getNote());
@@ -143,13 +143,13 @@ public class DeliveryLocationFragment extends BasePresenterFragment<LocationCont
 
     @Override
     public void initBottomSheet() {
-        bottomSheetBehavior = BottomSheetBehavior.b(bottomSheet);
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
 
-        bottomSheetBehavior.a(getResources().getDimensionPixelOffset(2131165332));
+        bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelOffset(2131165332));
 
-        bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
-        bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
 

@@ -62,11 +62,11 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
         View itemView = mLayoutInflater.inflate(2131427448, container, false);
 
         ImageView imageView = (ImageView) itemView.findViewById(R.id.photo);
-        Glide.b(context).
-                a(images.get(position)).
-                a(RequestOptions.
-                        a(width, height).f()).
-                a(imageView);
+        Glide.with(context).
+                load(images.get(position)).
+                apply(RequestOptions.
+                        overrideOf(width, height).fitCenter()).
+                into(imageView);
         // A null container fails here with NullPointerException, before anything is returned as a
         // page key.
         Objects.requireNonNull(container).addView(itemView);

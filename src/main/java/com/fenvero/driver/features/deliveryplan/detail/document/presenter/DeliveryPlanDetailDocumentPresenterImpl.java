@@ -234,7 +234,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
             } else {
                 if (position == 2) {
                     compositeDisposable.add(
-                            updateOrderStatusUseCase.updateOrderReceivedDocsAtPickup(appPreference.getBearerToken(), tripId, pickupCode, myPosition.a, myPosition.b)
+                            updateOrderStatusUseCase.updateOrderReceivedDocsAtPickup(appPreference.getBearerToken(), tripId, pickupCode, myPosition.latitude, myPosition.longitude)
                                     .subscribe(response -> {
                                     }, e -> {
                                         handleExceptionSubmitStatus(e);
@@ -253,7 +253,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
                     else
                     {
                         compositeDisposable.add(
-                                updateOrderStatusUseCase.updateOrderDocsAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, myPosition.a, myPosition.b)
+                                updateOrderStatusUseCase.updateOrderDocsAtShipto(appPreference.getBearerToken(), tripId, shiptoCode, myPosition.latitude, myPosition.longitude)
                                         .subscribe(response -> {
 
                                         }, e -> {
@@ -557,6 +557,11 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
 
     }
 
+    @Override
+    public void onReceiveBtnDocumentClicked(StickyItemImpl item, DeliveryItem.DocumentItem data, int position) {
+        onReceiveBtnChildDocumentClicked(item, data, position);
+    }
+
     /**
      * Only at position 5 is the document marked DOC_DRIVER_DELIVERED, together with all of its
      * uploaded photo URLs. Token errors repeat the call, as the receive handler does.
@@ -706,7 +711,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
         ItemGroupInfo info = new ItemGroupInfo("Chứng từ cần lấy", "", 0);
         compositeDisposable.add(
                 groupDocuments(getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("DELIVERY_DOCUMENT"), orderNumbers, "fcv")
-                        .flatMapObservable(response -> {
+                        .flatMap(response -> {
                             return Observable.fromIterable(response.getEntities())
                                     .map(item -> {
                                         return mapDocument(item, ItemType.RECEIVE, 0, true);
@@ -738,7 +743,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
 
         compositeDisposable.add(
                 getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("DELIVERY_DOCUMENT"), orderNumbers, "fcv")
-                        .flatMapObservable((Function<OrderItemResponse, ObservableSource<?>>) response -> {
+                        .flatMap(response -> {
                             return Observable.fromIterable(response.getEntities())
                                     .map(item -> {
                                         return mapDocument(item, ItemType.DELIVERY, 0, false);
@@ -772,7 +777,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
         ItemGroupInfo info = new ItemGroupInfo("Chứng từ cần lấy", "", 1);
         compositeDisposable.add(
                 getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("RETURN_DOCUMENT"), orderNumbers, "fcv")
-                        .flatMapObservable((Function<OrderItemResponse, ObservableSource<?>>) response -> {
+                        .flatMap(response -> {
                             return Observable.fromIterable(response.getEntities())
                                     .map(item -> {
                                         return mapDocument(item,ItemType.RECEIVE,1,false);

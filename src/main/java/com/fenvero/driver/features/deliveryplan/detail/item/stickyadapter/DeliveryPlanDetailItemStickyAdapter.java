@@ -189,6 +189,12 @@ public class DeliveryPlanDetailItemStickyAdapter extends StickyHeaderAdapter<Sti
     }
 
     @Override
+    public void onReceiveBtnDocumentClicked(StickyItemImpl baseItem, DeliveryItem.DocumentItem item, int position) {
+        if (itemClickedListener != null)
+            itemClickedListener.onReceiveBtnDocumentClicked(baseItem, item, position);
+    }
+
+    @Override
     public void onDeliveryBtnClicked(StickyItemImpl item, int adapterPosition) {
         if (itemClickedListener != null)
             itemClickedListener.onDeliveryBtnClicked(item, adapterPosition);

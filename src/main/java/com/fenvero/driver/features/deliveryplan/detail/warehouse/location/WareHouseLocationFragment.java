@@ -128,7 +128,7 @@ public class WareHouseLocationFragment extends BasePresenterFragment<LocationCon
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The parent is already set because onAttach runs before onCreate.
-        fragment.getSmoothProgressBar().b();
+        fragment.getSmoothProgressBar().progressiveStop();
         // The presenter gets the driver code and pickup point here, once per fragment creation,
         // before any view exists.
         presenter.updateDriveCode(getTripInfo().getDriverCode());
@@ -164,10 +164,10 @@ public class WareHouseLocationFragment extends BasePresenterFragment<LocationCon
     @Override
     public void initBottomSheet() {
         // This must run after the view is bound, because bottomSheet is a bound view.
-        bottomSheetBehavior = BottomSheetBehavior.b(bottomSheet);
-        bottomSheetBehavior.a(getResources().getDimensionPixelOffset(R.dimen.bottom_collapsed_offset));
-        bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
-        bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+        bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelOffset(R.dimen.bottom_collapsed_offset));
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
             }

@@ -79,11 +79,11 @@ public class XDockDeliveryLocationFragment extends BasePresenterFragment<XDockLo
 
   @Override
   public void initBottomSheet() {
-    bottomSheetBehavior = BottomSheetBehavior.b(bottomSheet);
-    bottomSheetBehavior.a(getResources().getDimensionPixelOffset(2131165333));
+    bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+    bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelOffset(2131165333));
     // Starts collapsed at the peek height set just above.
-    bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
-    bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+    bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
       @Override
       public void onStateChanged(@NonNull View view, int i) {
 

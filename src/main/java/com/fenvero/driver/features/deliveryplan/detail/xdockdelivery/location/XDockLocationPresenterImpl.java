@@ -39,7 +39,7 @@ public class XDockLocationPresenterImpl extends BasePresenterImpl implements Map
   private void initMap(final SupportMapFragment fragment) {
     // Hands the map manager to the map fragment; a null map fragment from the view would throw
     // here.
-    fragment.a(mapManager);
+    fragment.getMapAsync(mapManager);
   }
 
   @Override

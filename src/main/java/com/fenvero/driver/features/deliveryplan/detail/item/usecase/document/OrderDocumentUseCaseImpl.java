@@ -28,7 +28,7 @@ public class OrderDocumentUseCaseImpl extends BaseUseCase implements OrderDocume
 	public Observable<OrderDocumentResult> getOrderDocument(String tripNo, String orderNo, String fieldName, BaseRequest request) {
 		// The response is not read here. Subscribers get a newly constructed OrderDocumentResult,
 		// not data taken from the server reply.
-		return requestAsync(repository.getOrderDocument(tripNo, orderNo, fieldName, request)).d(response -> {
+		return requestAsync(repository.getOrderDocument(tripNo, orderNo, fieldName, request)).map(response -> {
 			OrderDocumentResult orderDocumentResult = new OrderDocumentResult();
 			return orderDocumentResult;
 
@@ -38,7 +38,7 @@ public class OrderDocumentUseCaseImpl extends BaseUseCase implements OrderDocume
 	@Override
 	public Observable<OrderDocumentResult> updateMutiDocQuantity(String fieldValue, List<DriverUpdateMutiDocsRequest> data) {
 		// Same mapping as getOrderDocument: the reply is replaced by a fresh OrderDocumentResult.
-		return requestAsync(repository.updateMutiDocQuantity(fieldValue, data)).d(response -> {
+		return requestAsync(repository.updateMutiDocQuantity(fieldValue, data)).map(response -> {
 			OrderDocumentResult orderDocumentResult = new OrderDocumentResult();
 			return orderDocumentResult;
 		});
@@ -47,14 +47,14 @@ public class OrderDocumentUseCaseImpl extends BaseUseCase implements OrderDocume
 	@Override
 	public Observable<String> receiveCodAmount(String driverEmail, String driLat, String driLong) {
 		// Callers should treat emission as success only. The reply body is not passed on.
-		return requestAsync(repository.receiveCodAmount(driverEmail, driLat, driLong)).d(response -> {
+		return requestAsync(repository.receiveCodAmount(driverEmail, driLat, driLong)).map(response -> {
 			return "";
 		});
 	}
 
 	@Override
 	public Observable<String> doNotReceiveCodAmount(String driverEmail, String driLat, String driLong) {
-		return requestAsync(repository.doNotReceiveCodAmount(driverEmail, driLat, driLong)).d(response -> {
+		return requestAsync(repository.doNotReceiveCodAmount(driverEmail, driLat, driLong)).map(response -> {
 			return "";
 		});
 	}

@@ -24,6 +24,6 @@ public class TripIssueUseCaseImpl extends BaseUseCase implements TripIssueUseCas
     @Override
     public Observable<TripIssueResponse> sendTripIssue(String tripId, TripIssueRequest request) {
         // The identity lambda hands the repository's TripIssueResponse to subscribers unchanged.
-        return requestAsync(repository.sendTripIssue(tripId, request)).d(response -> response);
+        return requestAsync(repository.sendTripIssue(tripId, request)).map(response -> response);
     }
 }

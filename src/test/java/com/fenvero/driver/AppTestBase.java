@@ -1,0 +1,72 @@
+package com.fenvero.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenvero.core.application.prefs.AppPreference;
+import com.fenvero.driver.application.MyApplication;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fleetserver.FleetServer;
+
+/** Runs the app under Robolectric against the server stand-in on this machine. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private static FleetServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (server == null) {
+            server = FleetServer.start(0);
+        }
+        System.setProperty("fleet.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stopKoin() {
+        // Koin keeps its container in a static; each test's application starts a new one.
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    protected static AppPreference preference() {
+        return MyApplication.getAppComponent().appPreference();
+    }
+
+    /** Lets the main looper and the network threads run until the condition holds. */
+    protected static void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Starts the activity that the given one started last, as the system would. */
+    protected static Activity followStarted(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
