@@ -187,6 +187,11 @@ public final class FleetServer {
         return server.getAddress().getPort();
     }
 
+    /** The driver record a live access token belongs to (null when unknown or expired), as the server holds it. */
+    public JsonObject driverForToken(String token) {
+        return fleet.driverForToken(token);
+    }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();

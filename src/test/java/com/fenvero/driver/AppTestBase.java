@@ -24,7 +24,7 @@ import fleetserver.FleetServer;
 /** Runs the app under Robolectric against the server stand-in on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
-    private static FleetServer server;
+    protected static FleetServer server;
 
     @BeforeClass
     public static void startServer() throws IOException {

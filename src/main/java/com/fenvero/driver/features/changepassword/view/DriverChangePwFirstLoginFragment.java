@@ -4,12 +4,11 @@ import android.support.v4.app.FragmentActivity;
 
 import com.fenvero.core.features.manageprofile.changepassword.injection.ChangePasswordContractor;
 import com.fenvero.core.features.manageprofile.changepassword.view.ChangePwFirstLoginFragment;
-import com.fenvero.driver.features.home.driver.DriverHomeActivity;
 
 import javax.inject.Inject;
 
 /**
- * Password change forced at first login; on success the driver goes on to the home screen.
+ * Password change forced at first login; on success the driver sees the result screen.
  */
 public class DriverChangePwFirstLoginFragment extends ChangePwFirstLoginFragment {
 
@@ -27,6 +26,6 @@ public class DriverChangePwFirstLoginFragment extends ChangePwFirstLoginFragment
 
     @Override
     public void goToNextScreenAndNotifySuccess() {
-        DriverHomeActivity.showMe(getActivity());
+        DriverChangePwFirstLoginResultFragment.showMe(getActivity());
     }
 }

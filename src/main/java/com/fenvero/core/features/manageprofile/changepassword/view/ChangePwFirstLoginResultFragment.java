@@ -23,13 +23,12 @@ public abstract class ChangePwFirstLoginResultFragment extends BaseFragment {
     public abstract void onBtnContinueClicked();
 
     /**
-     * Starts the abstract class itself as fragment class, so creating the fragment must resolve a
-     * concrete type.
+     * Opens the host's concrete subclass; the back arrow is hidden.
      */
-    public static void showMe(Activity activity) {
+    public static void showMe(Activity activity, Class<? extends ChangePwFirstLoginResultFragment> fragmentClass) {
         ContainerActivity.IntentBuilder builder = new ContainerActivity.IntentBuilder(activity);
         builder
-                .setFragmentClass(ChangePwFirstLoginResultFragment.class)
+                .setFragmentClass(fragmentClass)
                 .setActionTitle(R.string.change_pw_action_title)
                 .navigateButtonVisibility(View.GONE)
                 .setActionMode(1);
