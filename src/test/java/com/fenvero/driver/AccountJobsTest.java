@@ -1,0 +1,78 @@
+package com.fenvero.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenvero.driver.features.deliveryplan.ExecutingOrderParentFragment;
+import com.fenvero.driver.features.deliveryplan.HistoryOrderParentFragment;
+import com.fenvero.driver.features.deliveryplan.calendar.DeliveryPlanFragmentV4;
+import com.fenvero.driver.features.home.HomeActivity;
+import com.fenvero.driver.features.home.HomeFragment;
+import com.fenvero.driver.features.neworder.view.NewOrderFragment;
+import com.fenvero.driver.features.orderdocument.view.OrderDocumentFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Jobs 5, 7, 8, 16, 17: home with its menus, profile, vehicles, notifications, order documents. */
+public class AccountJobsTest extends AppTestBase {
+
+    /** Logs in through the real login screen and returns the home it opens. */
+    private HomeActivity loginToHome() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity login = followStarted(start);
+        ((EditText) login.findViewById(R.id.edEmail)).setText("an.nguyen@fleet.test");
+        ((EditText) login.findViewById(R.id.edPassword)).setText("driver123");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitUntil(login::isFinishing);
+        return (HomeActivity) followStarted(login);
+    }
+
+    private static Fragment tab(HomeActivity home) {
+        HomeFragment homeFragment = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
+        return homeFragment.getChildFragmentManager().findFragmentById(R.id.homeTabContainer);
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    @Test
+    public void homeTabsAndUserMenu() throws Exception {
+        HomeActivity home = loginToHome();
+        assertTrue(tab(home) instanceof NewOrderFragment);
+        BottomNavigationView bottom = home.findViewById(R.id.bottomNavigation);
+        int[] ids = {R.id.tabExecuting, R.id.tabHistory, R.id.tabDeliveryPlan, R.id.tabDocuments, R.id.tabNewOrder};
+        Class<?>[] screens = {ExecutingOrderParentFragment.class, HistoryOrderParentFragment.class,
+                DeliveryPlanFragmentV4.class, OrderDocumentFragment.class, NewOrderFragment.class};
+        for (int i = 0; i < ids.length; i++) {
+            home.findViewById(ids[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screens[i].getSimpleName(), screens[i].isInstance(tab(home)));
+        }
+
+        TextView name = home.findViewById(R.id.tvUserName);
+        assertEquals("Nguyen Van An", name.getText().toString());
+        RecyclerView menu = layOut(home.findViewById(R.id.containerLeft).findViewById(R.id.recyclerView));
+        assertEquals(2, menu.getChildCount());
+        assertEquals(home.getString(R.string.home_left_menu_delivery_orders),
+                ((TextView) menu.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+        assertEquals(home.getString(R.string.home_left_menu_logout),
+                ((TextView) menu.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
+    }
+}
