@@ -18,6 +18,7 @@ import com.fenvero.driver.features.deliveryplan.HistoryOrderParentFragment;
 import com.fenvero.driver.features.deliveryplan.calendar.DeliveryPlanFragmentV4;
 import com.fenvero.driver.features.home.HomeActivity;
 import com.fenvero.driver.features.home.HomeFragment;
+import com.fenvero.driver.features.home.menu.UserMenuFragment;
 import com.fenvero.driver.features.neworder.view.NewOrderFragment;
 import com.fenvero.driver.features.orderdocument.view.OrderDocumentFragment;
 
@@ -74,5 +75,51 @@ public class AccountJobsTest extends AppTestBase {
                 ((TextView) menu.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
         assertEquals(home.getString(R.string.home_left_menu_logout),
                 ((TextView) menu.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    private static String text(android.view.View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static UserMenuFragment menu(HomeActivity home) {
+        return (UserMenuFragment) home.getSupportFragmentManager().findFragmentById(R.id.containerLeft);
+    }
+
+    @Test
+    public void manageProfileShowsDriversData() throws Exception {
+        HomeActivity home = loginToHome();
+        menu(home).gotoManageProfileScreen();
+        Activity profile = followStarted(home);
+        RecyclerView rows = layOut(profile.findViewById(R.id.rvProfileManagementProperty));
+        assertEquals(5, rows.getChildCount());
+        assertEquals("Nguyen Van An", text(rows.getChildAt(0), R.id.tvVehicleDescription));
+        assertEquals("0901234567", text(rows.getChildAt(1), R.id.tvVehicleDescription));
+        assertEquals(profile.getString(R.string.manage_profile_not_added), text(rows.getChildAt(2), R.id.tvVehicleDescription));
+    }
+
+    @Test
+    public void manageVehiclesListsVehicleFields() throws Exception {
+        HomeActivity home = loginToHome();
+        menu(home).goToVehiclesScreen();
+        Activity vehicles = followStarted(home);
+        RecyclerView rows = layOut(vehicles.findViewById(R.id.rvVehicleManagement));
+        assertEquals(6, rows.getChildCount());
+        assertEquals("Biển số xe", text(rows.getChildAt(0), R.id.tvVehicleProperty));
+    }
+
+    @Test
+    public void orderDocumentsGroupTripOrdersAndDocuments() throws Exception {
+        HomeActivity home = loginToHome();
+        home.findViewById(R.id.tabDocuments).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = tab(home).getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, layOut(list).getChildCount());
+        assertTrue(text(list.getChildAt(0), R.id.tripNo).startsWith("Mã chuyến: "));
+        list.getChildAt(0).performClick();
+        assertEquals(3, list.getAdapter().getItemCount());
+        layOut(list).getChildAt(1).performClick();
+        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemViewType(2));
     }
 }
