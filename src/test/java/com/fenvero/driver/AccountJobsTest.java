@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
@@ -20,6 +25,9 @@ import com.fenvero.driver.features.home.HomeActivity;
 import com.fenvero.driver.features.home.HomeFragment;
 import com.fenvero.driver.features.home.menu.UserMenuFragment;
 import com.fenvero.driver.features.neworder.view.NewOrderFragment;
+import com.fenvero.driver.features.notification.service.MyFirebaseMessagingService;
+import com.fenvero.driver.features.notification.view.NotificationListView;
+import com.google.firebase.messaging.RemoteMessage;
 import com.fenvero.driver.features.orderdocument.view.OrderDocumentFragment;
 
 import java.time.Duration;
@@ -121,5 +129,36 @@ public class AccountJobsTest extends AppTestBase {
         layOut(list).getChildAt(1).performClick();
         assertEquals(7, list.getAdapter().getItemCount());
         assertEquals(2, list.getAdapter().getItemViewType(2));
+    }
+
+    @Test
+    public void notificationsLoadAndOpenDetail() throws Exception {
+        HomeActivity home = loginToHome();
+        home.findViewById(R.id.tabExecuting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tab(home).getView().findViewById(R.id.btnRight).performClick();
+        Activity notifications = followStarted(home);
+        RecyclerView list = ((NotificationListView) notifications.findViewById(R.id.superListView)).recyclerView;
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        layOut(list).getChildAt(0).performClick();
+        Activity detail = followStarted(notifications);
+        assertEquals("Chuyen moi", text(detail.getWindow().getDecorView(), R.id.title));
+        assertEquals("Ban duoc giao chuyen TRP1002", text(detail.getWindow().getDecorView(), R.id.message));
+    }
+
+    @Test
+    public void pushMessageShowsNotificationThatOpensTheApp() throws Exception {
+        loginToHome();
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Bundle data = new Bundle();
+        data.putString("title", "Chuyen");
+        data.putString("message", "Chuyen TRP1003 da cap nhat");
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(99999);
+        assertEquals("Chuyen", shadowOf(shown).getContentTitle().toString());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, open).setup().get();
+        assertTrue(tab(home) instanceof ExecutingOrderParentFragment);
     }
 }
