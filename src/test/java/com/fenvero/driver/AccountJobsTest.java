@@ -1,6 +1,7 @@
 package com.fenvero.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,11 +30,14 @@ import com.fenvero.driver.features.notification.service.MyFirebaseMessagingServi
 import com.fenvero.driver.features.notification.view.NotificationListView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.fenvero.driver.features.orderdocument.view.OrderDocumentFragment;
+import com.fenvero.driver.features.services.LocationTrackingService;
+import com.fenvero.driver.features.services.NotificationDismissedReceiver;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 5, 7, 8, 16, 17: home with its menus, profile, vehicles, notifications, order documents. */
 public class AccountJobsTest extends AppTestBase {
@@ -160,5 +164,18 @@ public class AccountJobsTest extends AppTestBase {
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, open).setup().get();
         assertTrue(tab(home) instanceof ExecutingOrderParentFragment);
+    }
+
+    @Test
+    public void dismissedTrackingNotificationStopsTracking() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent dismissed = new Intent(app, NotificationDismissedReceiver.class);
+        app.sendBroadcast(dismissed.putExtra("KEY_DISMISS_NOTIFICATION", 99999));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
+        app.sendBroadcast(dismissed.putExtra("KEY_DISMISS_NOTIFICATION", 222222));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocationTrackingService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
 }
