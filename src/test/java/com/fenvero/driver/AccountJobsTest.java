@@ -14,8 +14,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,11 +46,15 @@ public class AccountJobsTest extends AppTestBase {
 
     /** Logs in through the real login screen and returns the home it opens. */
     private HomeActivity loginToHome() throws Exception {
+        return loginToHome("an.nguyen@fleet.test", "driver123");
+    }
+
+    private HomeActivity loginToHome(String email, String password) throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Activity login = followStarted(start);
-        ((EditText) login.findViewById(R.id.edEmail)).setText("an.nguyen@fleet.test");
-        ((EditText) login.findViewById(R.id.edPassword)).setText("driver123");
+        ((EditText) login.findViewById(R.id.edEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.edPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
         waitUntil(login::isFinishing);
         return (HomeActivity) followStarted(login);
@@ -177,5 +183,36 @@ public class AccountJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LocationTrackingService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void driverWithoutNotificationsSeesEmptyList() throws Exception {
+        HomeActivity home = loginToHome("cuong.le@fleet.test", "driver789");
+        home.findViewById(R.id.tabExecuting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tab(home).getView().findViewById(R.id.btnRight).performClick();
+        Activity notifications = followStarted(home);
+        View swipe = notifications.findViewById(R.id.swipeLayout);
+        waitUntil(() -> !((SwipeRefreshLayout) swipe).isRefreshing());
+        layOut(((NotificationListView) notifications.findViewById(R.id.superListView)).recyclerView);
+        TextView empty = notifications.findViewById(R.id.tvEmpty);
+        assertTrue(empty.isShown());
+        assertEquals(notifications.getString(R.string.notification_empty_list_msg), empty.getText().toString());
+    }
+
+    @Test
+    public void pushMessageRules() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Bundle notificationOnly = new Bundle();
+        notificationOnly.putString("gcm.notification.title", "Chuyen");
+        service.onMessageReceived(new RemoteMessage(notificationOnly));
+        assertNull(shadowOf(manager).getNotification(99999));
+
+        Bundle newTrip = new Bundle();
+        newTrip.putString("message", "Chuyến mới TRP1001");
+        service.onMessageReceived(new RemoteMessage(newTrip));
+        Intent open = shadowOf(shadowOf(manager).getNotification(99999).contentIntent).getSavedIntent();
+        assertEquals(0, open.getIntExtra(HomeActivity.KEY_STATE_CURRENT_MENU_ID, -1));
     }
 }
