@@ -1,15 +1,22 @@
 package com.fenvero.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,23 +27,33 @@ import com.fenvero.driver.features.home.HomeActivity;
 import com.fenvero.driver.features.home.HomeFragment;
 import com.fenvero.driver.features.home.menu.UserMenuFragment;
 import com.fenvero.driver.features.neworder.view.NewOrderFragment;
+import com.fenvero.driver.features.notification.service.MyFirebaseMessagingService;
+import com.fenvero.driver.features.notification.view.NotificationListView;
+import com.google.firebase.messaging.RemoteMessage;
 import com.fenvero.driver.features.orderdocument.view.OrderDocumentFragment;
+import com.fenvero.driver.features.services.LocationTrackingService;
+import com.fenvero.driver.features.services.NotificationDismissedReceiver;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 5, 7, 8, 16, 17: home with its menus, profile, vehicles, notifications, order documents. */
 public class AccountJobsTest extends AppTestBase {
 
     /** Logs in through the real login screen and returns the home it opens. */
     private HomeActivity loginToHome() throws Exception {
+        return loginToHome("an.nguyen@fleet.test", "driver123");
+    }
+
+    private HomeActivity loginToHome(String email, String password) throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Activity login = followStarted(start);
-        ((EditText) login.findViewById(R.id.edEmail)).setText("an.nguyen@fleet.test");
-        ((EditText) login.findViewById(R.id.edPassword)).setText("driver123");
+        ((EditText) login.findViewById(R.id.edEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.edPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
         waitUntil(login::isFinishing);
         return (HomeActivity) followStarted(login);
@@ -121,5 +138,80 @@ public class AccountJobsTest extends AppTestBase {
         layOut(list).getChildAt(1).performClick();
         assertEquals(7, list.getAdapter().getItemCount());
         assertEquals(2, list.getAdapter().getItemViewType(2));
+    }
+
+    @Test
+    public void notificationsLoadAndOpenDetail() throws Exception {
+        HomeActivity home = loginToHome();
+        home.findViewById(R.id.tabExecuting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tab(home).getView().findViewById(R.id.btnRight).performClick();
+        Activity notifications = followStarted(home);
+        RecyclerView list = ((NotificationListView) notifications.findViewById(R.id.superListView)).recyclerView;
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        layOut(list).getChildAt(0).performClick();
+        Activity detail = followStarted(notifications);
+        assertEquals("Chuyen moi", text(detail.getWindow().getDecorView(), R.id.title));
+        assertEquals("Ban duoc giao chuyen TRP1002", text(detail.getWindow().getDecorView(), R.id.message));
+    }
+
+    @Test
+    public void pushMessageShowsNotificationThatOpensTheApp() throws Exception {
+        loginToHome();
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Bundle data = new Bundle();
+        data.putString("title", "Chuyen");
+        data.putString("message", "Chuyen TRP1003 da cap nhat");
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(99999);
+        assertEquals("Chuyen", shadowOf(shown).getContentTitle().toString());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, open).setup().get();
+        assertTrue(tab(home) instanceof ExecutingOrderParentFragment);
+    }
+
+    @Test
+    public void dismissedTrackingNotificationStopsTracking() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent dismissed = new Intent(app, NotificationDismissedReceiver.class);
+        app.sendBroadcast(dismissed.putExtra("KEY_DISMISS_NOTIFICATION", 99999));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
+        app.sendBroadcast(dismissed.putExtra("KEY_DISMISS_NOTIFICATION", 222222));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocationTrackingService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void driverWithoutNotificationsSeesEmptyList() throws Exception {
+        HomeActivity home = loginToHome("cuong.le@fleet.test", "driver789");
+        home.findViewById(R.id.tabExecuting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tab(home).getView().findViewById(R.id.btnRight).performClick();
+        Activity notifications = followStarted(home);
+        View swipe = notifications.findViewById(R.id.swipeLayout);
+        waitUntil(() -> !((SwipeRefreshLayout) swipe).isRefreshing());
+        layOut(((NotificationListView) notifications.findViewById(R.id.superListView)).recyclerView);
+        TextView empty = notifications.findViewById(R.id.tvEmpty);
+        assertTrue(empty.isShown());
+        assertEquals(notifications.getString(R.string.notification_empty_list_msg), empty.getText().toString());
+    }
+
+    @Test
+    public void pushMessageRules() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Bundle notificationOnly = new Bundle();
+        notificationOnly.putString("gcm.notification.title", "Chuyen");
+        service.onMessageReceived(new RemoteMessage(notificationOnly));
+        assertNull(shadowOf(manager).getNotification(99999));
+
+        Bundle newTrip = new Bundle();
+        newTrip.putString("message", "Chuyến mới TRP1001");
+        service.onMessageReceived(new RemoteMessage(newTrip));
+        Intent open = shadowOf(shadowOf(manager).getNotification(99999).contentIntent).getSavedIntent();
+        assertEquals(0, open.getIntExtra(HomeActivity.KEY_STATE_CURRENT_MENU_ID, -1));
     }
 }
