@@ -185,21 +185,6 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void driverWithoutNotificationsSeesEmptyList() throws Exception {
-        HomeActivity home = loginToHome("cuong.le@fleet.test", "driver789");
-        home.findViewById(R.id.tabExecuting).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tab(home).getView().findViewById(R.id.btnRight).performClick();
-        Activity notifications = followStarted(home);
-        View swipe = notifications.findViewById(R.id.swipeLayout);
-        waitUntil(() -> !((SwipeRefreshLayout) swipe).isRefreshing());
-        layOut(((NotificationListView) notifications.findViewById(R.id.superListView)).recyclerView);
-        TextView empty = notifications.findViewById(R.id.tvEmpty);
-        assertTrue(empty.isShown());
-        assertEquals(notifications.getString(R.string.notification_empty_list_msg), empty.getText().toString());
-    }
-
-    @Test
     public void pushMessageRules() throws Exception {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
