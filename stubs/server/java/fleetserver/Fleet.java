@@ -289,11 +289,11 @@ final class Fleet {
             for (JsonObject t : page) views.add(tripView(t));
             return listOf(found.size(), views);
         }
-        // Grouped by the local day of the delivery date.
+        // Grouped by the local day of the delivery date, given as the number yyyyMMdd that the app reads.
         Map<Long, JsonArray> days = new LinkedHashMap<>();
         for (JsonObject t : page) {
-            long day = Instant.ofEpochMilli(t.get("deliveryDate").getAsLong()).atZone(ZoneId.systemDefault())
-                    .toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long day = Long.parseLong(Instant.ofEpochMilli(t.get("deliveryDate").getAsLong()).atZone(ZoneId.systemDefault())
+                    .toLocalDate().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
             days.computeIfAbsent(day, k -> new JsonArray()).add(tripView(t));
         }
         List<JsonObject> groups = new ArrayList<>();
@@ -379,6 +379,7 @@ final class Fleet {
             p.add("orderList", orderList);
             if (prefix.equals("pickUp")) {
                 p.addProperty("pickUpQuantity", quantity);
+                p.addProperty("totalPickUpAmount", String.valueOf(cod));
             } else {
                 p.addProperty("totalShipToCodAmount", String.valueOf(cod));
             }

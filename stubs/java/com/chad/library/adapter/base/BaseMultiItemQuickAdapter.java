@@ -23,7 +23,7 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
     }
 
     @Override
-    public int getItemViewType(int position) {
+    protected int getDefItemViewType(int position) {
         T item = getItem(position);
         return item != null ? item.getItemType() : TYPE_NOT_FOUND;
     }

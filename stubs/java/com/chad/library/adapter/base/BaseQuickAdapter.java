@@ -4,6 +4,7 @@ package com.chad.library.adapter.base;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,12 +17,14 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int ALPHAIN = 0x00000001;
+    public static final int LOADING_VIEW = 0x00000222;
 
     protected Context mContext;
     protected List<T> mData;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
     private LoadMoreView mLoadMoreView;
+    private RequestLoadMoreListener mRequestLoadMoreListener;
     private boolean mOpenAnimationEnable;
     private int mLastPosition = -1;
 
@@ -42,6 +45,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
+        if (viewType == LOADING_VIEW) {
+            return createBaseViewHolder(LayoutInflater.from(mContext).inflate(mLoadMoreView.getLayoutId(), parent, false));
+        }
         final K holder = onCreateDefViewHolder(parent, viewType);
         holder.setAdapter(this);
         if (mOnItemClickListener != null) {
@@ -52,12 +58,36 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        convert(holder, getItem(position));
+        if (holder.getItemViewType() != LOADING_VIEW) {
+            convert(holder, getItem(position));
+            return;
+        }
+        // The footer asks for the next page once it is shown in its default state.
+        mLoadMoreView.convert(holder);
+        if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_DEFAULT) {
+            mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
+            holder.itemView.post(mRequestLoadMoreListener::onLoadMoreRequested);
+        }
     }
 
     @Override
     public int getItemCount() {
-        return mData.size();
+        return mData.size() + getLoadMoreViewCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == mData.size() ? LOADING_VIEW : getDefItemViewType(position);
+    }
+
+    protected int getDefItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    /** One footer row while a load-more listener is set, rows are shown and the end is not hidden. */
+    private int getLoadMoreViewCount() {
+        return mRequestLoadMoreListener == null || mLoadMoreView == null || mData.isEmpty()
+                || mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_END && mLoadMoreView.isLoadEndGone() ? 0 : 1;
     }
 
     /** Fades each row in the first time it is shown (ALPHAIN is the one animation kept here). */
@@ -118,11 +148,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreView = loadingView;
     }
 
-    /** No load-more listener is ever set here, so no footer row is shown; this keeps the state. */
+    /** Calls the listener when the footer row comes into view; the recycler view is not needed here. */
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        mRequestLoadMoreListener = listener;
+    }
+
+    /** No more pages: the footer shows its end view, or goes away when gone is true. */
     public void loadMoreEnd(boolean gone) {
         if (mLoadMoreView != null) {
             mLoadMoreView.setLoadMoreEndGone(gone);
             mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
+            notifyDataSetChanged();
         }
     }
 
@@ -208,6 +244,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
         }
         return count;
+    }
+
+    public interface RequestLoadMoreListener {
+        void onLoadMoreRequested();
     }
 
     public interface OnItemClickListener {

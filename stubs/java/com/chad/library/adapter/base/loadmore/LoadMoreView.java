@@ -1,6 +1,8 @@
 // Stands in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), which is not served.
 package com.chad.library.adapter.base.loadmore;
 
+import com.chad.library.adapter.base.BaseViewHolder;
+
 /** The load-more footer: its layout, the views of its states, and the state it is in. */
 public abstract class LoadMoreView {
     public static final int STATUS_DEFAULT = 1;
@@ -25,6 +27,13 @@ public abstract class LoadMoreView {
 
     public final boolean isLoadEndGone() {
         return mLoadMoreEndGone;
+    }
+
+    /** Shows the view of the current state. */
+    public void convert(BaseViewHolder holder) {
+        holder.setGone(getLoadingViewId(), mLoadMoreStatus == STATUS_DEFAULT || mLoadMoreStatus == STATUS_LOADING);
+        holder.setGone(getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL);
+        holder.setGone(getLoadEndViewId(), mLoadMoreStatus == STATUS_END);
     }
 
     public abstract int getLayoutId();

@@ -135,8 +135,10 @@ public class DeliveryPlanFragmentV4 extends BasePresenterFragment<DeliveryPlanCo
         if (progressBar != null) {
             progressBar.setVisibility(View.INVISIBLE);
         }
-        // The adapter is always given an empty list, so the groups passed in are not displayed.
-        mAdapter.replaceData(new ArrayList<>());
+        // The trips of every day, each followed by its points once expanded.
+        List<MultiItemEntity> trips = new ArrayList<>();
+        for (TripInfoGroup group : tripInfoGroups) trips.addAll(group.getTripInfoList());
+        mAdapter.replaceData(trips);
         mAdapter.expandAll();
     }
 

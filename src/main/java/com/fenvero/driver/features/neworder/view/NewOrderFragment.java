@@ -98,6 +98,7 @@ public class NewOrderFragment extends BasePresenterFragment<NewOrderContractor.N
         }
         mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mAdapter.setLoadMoreView(new MyLoadMoreView());
+        mAdapter.setOnLoadMoreListener(() -> presenter.loadMoreData(), recyclerView);
 
         // Child clicks are consumed with no action here; confirm actions arrive through
         // AdapterCallback instead.

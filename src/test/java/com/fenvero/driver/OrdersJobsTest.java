@@ -1,0 +1,169 @@
+package com.fenvero.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenvero.driver.features.confirmorder.ConfirmOrderDialogFragment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import fleetserver.FleetServer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/** Jobs 9-11: new orders with confirm and decline, the delivery plan, executing and history orders. */
+public class OrdersJobsTest extends AppTestBase {
+    private static FleetServer server;
+
+    /** A fresh seed for this class, since its tests change trip statuses. */
+    @BeforeClass
+    public static void startOwnServer() throws IOException {
+        server = FleetServer.start(0);
+        System.setProperty("fleet.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopOwnServer() {
+        server.stop();
+    }
+
+    /**
+     * The presenters hold each answer back a second on the computation scheduler before they touch
+     * the views; here that second passes on the main looper, so the views change on the main thread.
+     */
+    @Before
+    public void delaysOnMainLooper() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Runs the main looper on (its clock too) while the network threads answer, until the condition holds. */
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Logs in as an.nguyen through the login screen and returns the home activity. */
+    private FragmentActivity logIn() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity login = followStarted(start);
+        ((EditText) login.findViewById(R.id.edEmail)).setText("an.nguyen@fleet.test");
+        ((EditText) login.findViewById(R.id.edPassword)).setText("driver123");
+        login.findViewById(R.id.btnLogin).performClick();
+        await(login::isFinishing);
+        return (FragmentActivity) followStarted(login);
+    }
+
+    private static void showTab(Activity home, int tabId) {
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(tabId);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown list in the tab or screen, laid out over all its rows. */
+    private static RecyclerView list(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 20000);
+        return list;
+    }
+
+    /** The row whose text view holds exactly text, or null. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View found = find(list.getChildAt(i), text);
+            if (found != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The trips the server now holds for the driver in one status. */
+    private static String serverTrips(String status) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
+                + "/search/trips-search/driver?status=" + status).openConnection();
+        c.setRequestProperty("Authorization", preference().getBearerToken());
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
+            return s.useDelimiter("\\A").next();
+        }
+    }
+
+    private static ConfirmOrderDialogFragment openConfirm(FragmentActivity home, String title) throws Exception {
+        await(() -> row(list(home, R.id.recyclerView), title) != null);
+        row(list(home, R.id.recyclerView), title).findViewById(R.id.btnConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ConfirmOrderDialogFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
+    }
+
+    @Test
+    public void newOrdersListLoadMoreAndConfirm() throws Exception {
+        FragmentActivity home = logIn();
+        await(() -> row(list(home, R.id.recyclerView), "FCV TRP1001") != null);
+        RecyclerView orders = list(home, R.id.recyclerView);
+        assertNotNull(row(orders, "FCV TRP1002"));
+        assertNotNull(row(orders, "Cua hang Minh Chau"));
+        assertNull(row(orders, "FCV TRP1003"));
+        // The footer at the end asks for the next page; an empty one ends the list.
+        assertNotNull(row(orders, "Loading…"));
+        await(() -> row(list(home, R.id.recyclerView), "Loading…") == null);
+        assertNotNull(row(list(home, R.id.recyclerView), "FCV TRP1001"));
+
+        ConfirmOrderDialogFragment dialog = openConfirm(home, "FCV TRP1001");
+        dialog.getView().findViewById(R.id.btnSubmit).performClick();
+        await(() -> serverTrips("TRIP_ACCEPTED").contains("TRP1001"));
+        await(() -> row(list(home, R.id.recyclerView), "FCV TRP1001") == null);
+        assertFalse(dialog.isAdded());
+
+        showTab(home, R.id.tabDeliveryPlan);
+        await(() -> row(list(home, R.id.agendaRv), "FCV TRP1001") != null);
+    }
+}
