@@ -141,7 +141,8 @@ public class OrdersJobsTest extends AppTestBase {
         await(() -> row(list(home, R.id.recyclerView), title) != null);
         row(list(home, R.id.recyclerView), title).findViewById(R.id.btnConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return (ConfirmOrderDialogFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
+        android.support.v4.app.Fragment top = home.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
+        return top instanceof ConfirmOrderDialogFragment ? (ConfirmOrderDialogFragment) top : null;
     }
 
     @Test
@@ -165,5 +166,75 @@ public class OrdersJobsTest extends AppTestBase {
 
         showTab(home, R.id.tabDeliveryPlan);
         await(() -> row(list(home, R.id.agendaRv), "FCV TRP1001") != null);
+    }
+
+    @Test
+    public void declineSendsTheReasonAndPendingTripIsRefused() throws Exception {
+        FragmentActivity home = logIn();
+        assertNull(openConfirm(home, "FCV TRP1002"));
+        android.app.Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.trip_pending),
+                ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(serverTrips("PENDING").contains("TRP1002"));
+
+        ConfirmOrderDialogFragment dialog = openConfirm(home, "FCV TRP1005");
+        ((EditText) dialog.getView().findViewById(R.id.edReason)).setText("Xe hong");
+        dialog.getView().findViewById(R.id.btnDecline).performClick();
+        await(() -> serverTrips("TRIP_DRIVER_REJECTED").contains("TRP1005"));
+        await(() -> row(list(home, R.id.recyclerView), "FCV TRP1005") == null);
+        assertNotNull(row(list(home, R.id.recyclerView), "FCV TRP1002"));
+    }
+
+    @Test
+    public void deliveryPlanListsAcceptedTripAndCallsContact() throws Exception {
+        FragmentActivity home = logIn();
+        showTab(home, R.id.tabDeliveryPlan);
+        await(() -> row(list(home, R.id.agendaRv), "FCV TRP1003") != null);
+        RecyclerView plan = list(home, R.id.agendaRv);
+        assertNull(row(plan, "FCV TRP1004"));
+        row(plan, "Kho Thu Duc").findViewById(R.id.tvContactPhone).performClick();
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0287654321", dial.getDataString());
+    }
+
+    /** The first trip header shown in the list. */
+    private static String firstTrip(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView header = list.getChildAt(i).findViewById(R.id.header);
+            if (header != null) return header.getText().toString();
+        }
+        return null;
+    }
+
+    private static Activity openGroup(FragmentActivity home, String date) throws Exception {
+        await(() -> row(list(home, R.id.agendaRv), date) != null);
+        row(list(home, R.id.agendaRv), date).performClick();
+        Activity detail = followStarted(home);
+        await(() -> firstTrip(list(detail, R.id.agendaRv)) != null);
+        return detail;
+    }
+
+    @Test
+    public void executingGroupDetailKeepsAttachedTripOnTop() throws Exception {
+        FragmentActivity home = logIn();
+        showTab(home, R.id.tabExecuting);
+        String today = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        Activity detail = openGroup(home, today);
+        assertEquals("FCV TRP1004", firstTrip(list(detail, R.id.agendaRv)));
+        assertNotNull(row(list(detail, R.id.agendaRv), "FCV TRP1003"));
+
+        row(list(detail, R.id.agendaRv), "FCV TRP1003").findViewById(R.id.imgAttach).performClick();
+        assertEquals("FCV TRP1003", firstTrip(list(detail, R.id.agendaRv)));
+        assertEquals("FCV TRP1003", firstTrip(list(openGroup(home, today), R.id.agendaRv)));
+    }
+
+    @Test
+    public void historyGroupOpensItsTrips() throws Exception {
+        FragmentActivity home = logIn();
+        showTab(home, R.id.tabHistory);
+        String day = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(
+                java.time.LocalDate.now().minusDays(3).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        assertEquals("FCV TRP0999", firstTrip(list(openGroup(home, day), R.id.agendaRv)));
     }
 }
