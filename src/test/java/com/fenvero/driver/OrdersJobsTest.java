@@ -28,17 +28,13 @@ import java.time.Duration;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
-import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import fleetserver.FleetServer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** Jobs 9-11: new orders with confirm and decline, the delivery plan, executing and history orders. */
 public class OrdersJobsTest extends AppTestBase {
@@ -60,16 +56,6 @@ public class OrdersJobsTest extends AppTestBase {
      * The presenters hold each answer back a second on the computation scheduler before they touch
      * the views; here that second passes on the main looper, so the views change on the main thread.
      */
-    @Before
-    public void delaysOnMainLooper() {
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
-    }
-
     /** Runs the main looper on (its clock too) while the network threads answer, until the condition holds. */
     private static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;

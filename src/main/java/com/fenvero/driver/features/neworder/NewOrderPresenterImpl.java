@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import javax.inject.Inject;
 
 /**
@@ -88,7 +90,7 @@ public class NewOrderPresenterImpl extends BasePresenterImpl implements NewOrder
     // subscription, so overlapping loads can each deliver their page.
     compositeDisposable.add(useCase.getNewOrder(appPreference.getBearerToken(), options, status)
       .map(response -> new NewOrderMapper().transformFromResponse(response, status))
-      .delay(1L, TimeUnit.SECONDS)
+      .delay(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
       .subscribe(response -> {
         if (replace)
           view.replaceData(response);

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import javax.inject.Inject;
 
 /**
@@ -135,7 +137,7 @@ public class DeliveryPlanDetailPresenterImpl extends BasePresenterImpl implement
 
 
                 })
-                .delay(1, TimeUnit.SECONDS)
+                .delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(tripInfoGroups -> {
                     view.replaceData(tripInfoGroups);
 

@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import javax.inject.Inject;
 
 /**
@@ -115,7 +117,7 @@ public class DeliveryPlanPresenterImpl extends BasePresenterImpl implements Deli
                     public void onComplete() {
                     }
                 }))
-            .delay(1, TimeUnit.SECONDS)
+            .delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe(tripInfoGroups -> {
                 view.replaceData(tripInfoGroups);
                 // Tracking is stopped only when nothing is in progress and the first status filter
