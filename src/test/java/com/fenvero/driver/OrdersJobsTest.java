@@ -52,10 +52,6 @@ public class OrdersJobsTest extends AppTestBase {
         server.stop();
     }
 
-    /**
-     * The presenters hold each answer back a second on the computation scheduler before they touch
-     * the views; here that second passes on the main looper, so the views change on the main thread.
-     */
     /** Runs the main looper on (its clock too) while the network threads answer, until the condition holds. */
     private static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
@@ -129,6 +125,22 @@ public class OrdersJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         android.support.v4.app.Fragment top = home.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
         return top instanceof ConfirmOrderDialogFragment ? (ConfirmOrderDialogFragment) top : null;
+    }
+
+    @Test
+    public void tripRowOpensItsDeliveryWay() throws Exception {
+        FragmentActivity home = logIn();
+        await(() -> row(list(home, R.id.recyclerView), "FCV TRP1001") != null);
+        row(list(home, R.id.recyclerView), "FCV TRP1001").performClick();
+        Activity ways = followStarted(home);
+        await(() -> {
+            RecyclerView shown = ((com.fenvero.driver.features.confirmorder.deliveryway.view.DeliveryWayListView)
+                    ways.findViewById(R.id.listView)).recyclerView;
+            shown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            shown.layout(0, 0, 480, 20000);
+            return row(shown, "Cua hang Minh Chau") != null;
+        });
     }
 
     @Test

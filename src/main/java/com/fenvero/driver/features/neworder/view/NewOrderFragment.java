@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvero.core.common.fragment.BasePresenterFragment;
 import com.fenvero.core.features.getorders.model.TripInfo;
+import com.fenvero.driver.features.confirmorder.ConfirmOrderFragment;
 import com.fenvero.driver.R;
 import com.fenvero.driver.application.MyApplication;
 import com.fenvero.driver.features.neworder.injection.DaggerNewOrderComponent;
@@ -103,6 +104,10 @@ public class NewOrderFragment extends BasePresenterFragment<NewOrderContractor.N
         // Child clicks are consumed with no action here; confirm actions arrive through
         // AdapterCallback instead.
         mAdapter.setOnItemChildClickListener((adapter, childView, position) -> {});
+        // A trip's row opens its delivery and receive ways.
+        mAdapter.setOnItemClickListener((adapter, row, position) -> {
+            if (adapter.getItem(position) instanceof TripInfo) ConfirmOrderFragment.showMe(this, (TripInfo) adapter.getItem(position));
+        });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(mAdapter);
