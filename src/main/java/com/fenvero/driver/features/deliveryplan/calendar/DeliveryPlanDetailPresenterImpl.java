@@ -15,6 +15,7 @@ import com.fenvero.core.features.getorders.usecase.ExecutingOrderUseCase;
 import com.fenvero.driver.features.deliveryplan.calendar.injection.DeliveryPlanContractor;
 import com.fenvero.driver.features.services.LocationTrackingService;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 
@@ -135,7 +136,7 @@ public class DeliveryPlanDetailPresenterImpl extends BasePresenterImpl implement
 
 
                 })
-                .delay(1, TimeUnit.SECONDS)
+                .delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(tripInfoGroups -> {
                     view.replaceData(tripInfoGroups);
 
