@@ -1,17 +1,19 @@
 package com.fenvero.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.design.widget.BottomNavigationView;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,23 +26,98 @@ import java.util.Map;
 
 import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.core.features.getorders.model.TripInfo;
+import com.fenvero.core.common.map.LocationSingleton;
+import com.fenvero.core.features.getorderitems.model.OrderItem;
+import com.fenvero.core.features.getorderitems.repository.GetOrderItemsApiService;
 import com.fenvero.core.features.getorders.api.model.ExecutingOrderResponse;
 import com.fenvero.core.features.getorders.api.repository.ExecutingOrderApiService;
 import com.fenvero.core.features.getorders.model.ExecutingOrderMapper;
 import com.fenvero.driver.application.MyApplication;
+import com.fenvero.driver.application.dialog.InputQuantityDialogFragment;
 import com.fenvero.driver.features.deliveryplan.detail.delivery.DeliveryToCustomerFragment;
 import com.fenvero.driver.features.deliveryplan.detail.warehouse.DeliveryDetailFromWareHouse;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12-14: pickup at a warehouse, delivery to a customer, document photos. */
+import com.google.android.gms.maps.model.LatLng;
+
+/** Job 12: pickup at a warehouse (delivery to a customer and document photos still to come). */
 public class DeliveryJobsTest extends AppTestBase {
 
     @Test
     public void pickupAtWarehouse() throws Exception {
+        driverAt(10.87, 106.803);
         Activity detail = openStop("TRP1003", true);
-        try { waitUntil(() -> find(detail.getWindow().getDecorView(), "Sua tuoi 1L") != null); } finally { dump(detail.getWindow().getDecorView(), ""); }
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> find(root, "Sua tuoi 1L") != null);
+        Button submit = detail.findViewById(R.id.btnSubmit);
+        assertEquals("Đã đến", submit.getText().toString());
+        submit.performClick();
+        waitUntil(() -> "Đã nhận hàng".contentEquals(submit.getText()));
+        assertEquals("ORDER_ARRIVED_PICKUP", orderStatus("TRP1003"));
+
+        // 12 of the 15 cases received: the missing 3 are reported through the received quantity
+        View row = (View) find(root, "Sua tuoi 1L").getParent();
+        row.performClick();
+        ((View) row.getParent()).findViewById(R.id.expandableChildView).findViewById(R.id.tvActualQuantity).performClick();
+        drawFrames();
+        InputQuantityDialogFragment input = (InputQuantityDialogFragment) ((AppCompatActivity) detail).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("");
+        EditText quantity = input.getDialog().findViewById(R.id.edQuantity);
+        quantity.setText("15");
+        input.getDialog().findViewById(R.id.btnAccept).performClick();
+        assertEquals("Bạn phải nhập số lượng nhỏ hơn 15", ShadowToast.getTextOfLatestToast());
+        assertTrue(input.getDialog().isShowing());
+        drawFrames();
+        quantity.setText("12");
+        input.getDialog().findViewById(R.id.btnAccept).performClick();
+        waitUntil(() -> "12".equals(line("deliveryOrderItems", "IT-1004-1").getDriverReceivedQuantity()));
+        assertEquals("12", ((TextView) ((View) row.getParent()).findViewById(R.id.expandableChildView).findViewById(R.id.tvActualQuantity)).getText().toString());
+    }
+
+    /** Lets the shown windows lay out and draw, as they would on a device before the next tap. */
+    private static void drawFrames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The device reports the driver here, with GPS on and location allowed. */
+    private static void driverAt(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationSingleton.setDriverLocation(new LatLng(latitude, longitude));
+    }
+
+    /** The status of the trip's first order, as the server now holds it. */
+    private static String orderStatus(String tripNo) {
+        return loadTrip(tripNo).getPickupPoints().get(0).getOrderList().get(0).getStatus();
+    }
+
+    private static OrderItem line(String contentType, String id) {
+        Map<String, String> options = new HashMap<>();
+        options.put("contentType", contentType);
+        for (OrderItem item : MyApplication.getAppComponent().retrofit().create(GetOrderItemsApiService.class)
+                .getOrderItems(preference().getBearerToken(), options).blockingFirst().getEntities()) {
+            if (id.equals(item.getId())) {
+                return item;
+            }
+        }
+        throw new AssertionError("no " + id);
+    }
+
+    /** Loads the trip as the executing list does, with its service and mapper. */
+    private static TripInfo loadTrip(String tripNo) {
+        List<String> statuses = Arrays.asList("TRIP_IN_PROCESS", "TRIP_ACCEPTED", "TRIP_BUYER_AWAIT_CONFIRM", "PENDING");
+        Map<String, String> options = new HashMap<>();
+        options.put("driverCode", "DRV001");
+        options.put("igapCode", tripNo);
+        options.put("groupByDeliveryDate", "true");
+        ExecutingOrderResponse response = MyApplication.getAppComponent().retrofit().create(ExecutingOrderApiService.class)
+                .getExecutingOrder(preference().getBearerToken(), options, statuses).blockingFirst();
+        return new ExecutingOrderMapper().transformFromResponse(response, statuses).get(0).getTripInfoList().get(0);
     }
 
     /** Logs in on the real login screen and lands on home. */
@@ -55,20 +132,10 @@ public class DeliveryJobsTest extends AppTestBase {
         return followStarted(screen);
     }
 
-    /**
-     * Loads the trip as the executing list does (its service and mapper) and opens its pickup or
-     * ship-to point the way the list's showMe does.
-     */
+    /** Opens the trip's pickup or ship-to point the way the trip lists' showMe does. */
     private Activity openStop(String tripNo, boolean pickup) throws Exception {
         Activity home = login();
-        List<String> statuses = Arrays.asList("TRIP_IN_PROCESS", "TRIP_ACCEPTED", "TRIP_BUYER_AWAIT_CONFIRM", "PENDING");
-        Map<String, String> options = new HashMap<>();
-        options.put("driverCode", "DRV001");
-        options.put("igapCode", tripNo);
-        options.put("groupByDeliveryDate", "true");
-        ExecutingOrderResponse response = MyApplication.getAppComponent().retrofit().create(ExecutingOrderApiService.class)
-                .getExecutingOrder(preference().getBearerToken(), options, statuses).blockingFirst();
-        TripInfo trip = new ExecutingOrderMapper().transformFromResponse(response, statuses).get(0).getTripInfoList().get(0);
+        TripInfo trip = loadTrip(tripNo);
         Bundle data = new Bundle();
         data.putParcelable(DeliveryDetailFromWareHouse.TRIP_KEY, trip);
         data.putParcelable(DeliveryDetailFromWareHouse.DATA_KEY, pickup ? trip.getPickupPoints().get(0) : trip.getShipToPoints().get(0));
@@ -91,17 +158,5 @@ public class DeliveryJobsTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    private static void dump(View view, String indent) {
-        String s = indent + view.getClass().getSimpleName() + (view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "");
-        if (view instanceof TextView) s += " '" + ((TextView) view).getText() + "'";
-        if (view.getVisibility() != View.VISIBLE) s += " (hidden)";
-        System.out.println(s);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
     }
 }
