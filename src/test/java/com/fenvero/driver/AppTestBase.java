@@ -35,6 +35,15 @@ public abstract class AppTestBase {
         System.setProperty("fleet.baseUrl", "http://127.0.0.1:" + server.port() + "/");
     }
 
+    @org.junit.Before
+    public void enableClicks() throws Exception {
+        // ButterKnife blocks clicks until its main-looper post runs; a post lost with an earlier
+        // test's looper would keep them blocked.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     @After
     public void stopKoin() {
         // Koin keeps its container in a static; each test's application starts a new one.

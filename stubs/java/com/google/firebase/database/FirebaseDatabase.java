@@ -28,8 +28,9 @@ public class FirebaseDatabase {
     }
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) {
-            instance = new FirebaseDatabase(new File(ActivityThread.currentApplication().getFilesDir(), "firebase-database.json"));
+        File file = new File(ActivityThread.currentApplication().getFilesDir(), "firebase-database.json");
+        if (instance == null || !instance.file.equals(file)) {
+            instance = new FirebaseDatabase(file);
         }
         return instance;
     }

@@ -13,14 +13,17 @@ import java.util.UUID;
 /** An id and a token made once on this device and kept in its preferences. */
 public class FirebaseInstanceId {
     private static FirebaseInstanceId instance;
+    // One instance for each application (a test run creates several).
+    private final Object application;
     private final SharedPreferences prefs;
 
     private FirebaseInstanceId(Context context) {
+        application = context;
         prefs = context.getSharedPreferences("com.google.firebase.iid", Context.MODE_PRIVATE);
     }
 
     public static synchronized FirebaseInstanceId getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.application != ActivityThread.currentApplication()) {
             instance = new FirebaseInstanceId(ActivityThread.currentApplication());
         }
         return instance;

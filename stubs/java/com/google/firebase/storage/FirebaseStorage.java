@@ -9,14 +9,17 @@ import java.io.File;
 /** The bucket is the folder firebase-storage under the app's files folder. */
 public class FirebaseStorage {
     private static FirebaseStorage instance;
+    // One instance for each application (a test run creates several).
+    private final Object application;
     private final Context context;
 
     private FirebaseStorage(Context context) {
+        application = context;
         this.context = context;
     }
 
     public static synchronized FirebaseStorage getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.application != ActivityThread.currentApplication()) {
             instance = new FirebaseStorage(ActivityThread.currentApplication());
         }
         return instance;
