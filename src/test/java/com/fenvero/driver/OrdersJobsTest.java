@@ -130,8 +130,8 @@ public class OrdersJobsTest extends AppTestBase {
     @Test
     public void tripRowOpensItsDeliveryWay() throws Exception {
         FragmentActivity home = logIn();
-        await(() -> row(list(home, R.id.recyclerView), "FCV TRP1001") != null);
-        row(list(home, R.id.recyclerView), "FCV TRP1001").performClick();
+        await(() -> row(list(home, R.id.recyclerView), "FCV TRP1002") != null);
+        row(list(home, R.id.recyclerView), "FCV TRP1002").performClick();
         Activity ways = followStarted(home);
         await(() -> {
             RecyclerView shown = ((com.fenvero.driver.features.confirmorder.deliveryway.view.DeliveryWayListView)
@@ -139,7 +139,7 @@ public class OrdersJobsTest extends AppTestBase {
             shown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
             shown.layout(0, 0, 480, 20000);
-            return row(shown, "Cua hang Minh Chau") != null;
+            return row(shown, "Tap hoa Phuc Loc") != null;
         });
     }
 
