@@ -31,7 +31,6 @@ import com.fenvero.driver.features.notification.service.MyFirebaseMessagingServi
 import com.fenvero.driver.features.notification.view.NotificationListView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.fenvero.driver.features.orderdocument.view.OrderDocumentFragment;
-import com.fenvero.driver.features.services.LocationTrackingService;
 import com.fenvero.driver.features.services.NotificationDismissedReceiver;
 
 import java.time.Duration;
@@ -172,16 +171,12 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void dismissedTrackingNotificationStopsTracking() {
+    public void dismissingAnotherNotificationKeepsTracking() {
         Context app = RuntimeEnvironment.getApplication();
         Intent dismissed = new Intent(app, NotificationDismissedReceiver.class);
         app.sendBroadcast(dismissed.putExtra("KEY_DISMISS_NOTIFICATION", 99999));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
-        app.sendBroadcast(dismissed.putExtra("KEY_DISMISS_NOTIFICATION", 222222));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(LocationTrackingService.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test

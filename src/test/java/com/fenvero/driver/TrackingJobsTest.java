@@ -190,6 +190,10 @@ public class TrackingJobsTest extends AppTestBase {
         assertEquals(106.7009, ((UpdateLocationEvent) events.get(events.size() - 1)).getLatLng().longitude, 1e-9);
         String stored = new String(Files.readAllBytes(new File(app().getFilesDir(), "firebase-database.json").toPath()), StandardCharsets.UTF_8);
         assertTrue(stored, stored.contains("\"DRV001\":{\"latitude\":10.7769,\"longitude\":106.7009"));
+        // Tracking shows its notification; dismissing it stops the service.
+        shadowOf(service.get()).getLastForegroundNotification().deleteIntent.send();
+        idle();
+        assertEquals(LocationTrackingService.class.getName(), shadowOf(app()).getNextStoppedService().getComponent().getClassName());
 
         // GPS off while the network provider is on: tracking goes on.
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);

@@ -83,6 +83,7 @@ class LocationTrackingService : Service() {
         // The client must be set before startLocationUpdates, which uses it straight away.
         mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         startLocationUpdates()
+        startForegroundThis()
     }
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -133,6 +134,7 @@ class LocationTrackingService : Service() {
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
+                .setDeleteIntent(createOnDismissedIntent(222222))
         val notification = notificationBuilder.build()
 
         val notifyID = 222222 // ID of notification
