@@ -235,4 +235,19 @@ public class OrdersJobsTest extends AppTestBase {
                 java.time.LocalDate.now().minusDays(3).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
         assertEquals("FCV TRP0999", firstTrip(list(openGroup(home, day), R.id.agendaRv)));
     }
+
+    @Test
+    public void executingGroupShowsStopsAndOpensPickup() throws Exception {
+        FragmentActivity home = logIn();
+        showTab(home, R.id.tabExecuting);
+        String today = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        Activity detail = openGroup(home, today);
+        assertEquals("Thực hiện " + today, ((TextView) detail.findViewById(R.id.tvActionTitle)).getText().toString());
+        assertNotNull(row(list(detail, R.id.agendaRv), "Nha thuoc An Khang"));
+        row(list(detail, R.id.agendaRv), "Kho Thu Duc").findViewById(R.id.containerLayout).performClick();
+        Activity pickup = followStarted(detail);
+        assertTrue(((FragmentActivity) pickup).getSupportFragmentManager().getFragments().get(0)
+                instanceof com.fenvero.driver.features.deliveryplan.detail.warehouse.DeliveryDetailFromWareHouse);
+        await(() -> find(pickup.getWindow().getDecorView(), "Kho Thu Duc") != null);
+    }
 }
