@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -40,6 +41,7 @@ import com.fenvero.driver.features.deliveryplan.detail.warehouse.DeliveryDetailF
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -76,6 +78,16 @@ public class DeliveryJobsTest extends AppTestBase {
         input.getDialog().findViewById(R.id.btnAccept).performClick();
         waitUntil(() -> "12".equals(line("deliveryOrderItems", "IT-1004-1").getDriverReceivedQuantity()));
         assertEquals("12", ((TextView) ((View) row.getParent()).findViewById(R.id.expandableChildView).findViewById(R.id.tvActualQuantity)).getText().toString());
+
+        // arrived minutes ago, so the app asks to confirm the goods received
+        drawFrames();
+        submit.performClick();
+        drawFrames();
+        android.support.v7.app.AlertDialog confirm = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Bạn chắc chắn đã nhận hàng", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "ORDER_PICKUP_ITEMS_COMPLETED".equals(orderStatus("TRP1003")));
+        waitUntil(() -> "Đã nhận chứng từ".contentEquals(submit.getText()));
     }
 
     /** Lets the shown windows lay out and draw, as they would on a device before the next tap. */
