@@ -90,6 +90,60 @@ public class DeliveryJobsTest extends AppTestBase {
         waitUntil(() -> "Đã nhận chứng từ".contentEquals(submit.getText()));
     }
 
+    @Test
+    public void deliveryToCustomer() throws Exception {
+        driverAt(10.799, 106.678);
+        Activity detail = openStop("TRP1004", false);
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> find(root, "Vitamin C hop") != null);
+        Button submit = detail.findViewById(R.id.btnSubmit);
+        assertEquals("Đã đến", submit.getText().toString());
+        submit.performClick();
+        waitUntil(() -> "Đã giao hàng".contentEquals(submit.getText()));
+        assertEquals("ORDER_ARRIVED_SHIPTO", loadTrip("TRP1004").getShipToPoints().get(0).getOrderList().get(0).getStatus());
+
+        // 9 of the 10 cases delivered
+        View row = (View) find(root, "Vitamin C hop").getParent();
+        row.performClick();
+        ((View) row.getParent()).findViewById(R.id.expandableChildView).findViewById(R.id.tvActualQuantity).performClick();
+        drawFrames();
+        InputQuantityDialogFragment input = (InputQuantityDialogFragment) ((AppCompatActivity) detail).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("");
+        ((EditText) input.getDialog().findViewById(R.id.edQuantity)).setText("9");
+        input.getDialog().findViewById(R.id.btnAccept).performClick();
+        waitUntil(() -> "9".equals(line("deliveryOrderItems", "IT-1005-1").getDriverDeliveredQuantity()));
+
+        // the cash on delivery is received (its row is last in the list)
+        android.support.v7.widget.RecyclerView list = detail.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        drawFrames();
+        root.findViewById(R.id.receiveCod).performClick();
+        waitUntil(() -> tripJson("TRP1004").contains("\"codReceived\":true"));
+
+        drawFrames();
+        submit.performClick();
+        drawFrames();
+        android.support.v7.app.AlertDialog confirm = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Bạn chắc chắn đã giao hàng", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Đã giao nhận chứng từ".contentEquals(submit.getText()));
+        assertEquals("ORDER_DELIVERED_ITEMS", loadTrip("TRP1004").getShipToPoints().get(0).getOrderList().get(0).getStatus());
+
+        // documents handed over: the delivery is complete
+        drawFrames();
+        submit.performClick();
+        waitUntil(() -> tripJson("TRP1004").contains("ORDER_DELIVERED_AND_RECEIVED_DOCS"));
+    }
+
+    /** The trip as the server sends it, raw. */
+    private static String tripJson(String tripNo) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().header("Authorization", preference().getBearerToken())
+                .url(System.getProperty("fleet.baseUrl") + "search/trips-search/driver?driverCode=DRV001&igapCode=" + tripNo).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
     /** Lets the shown windows lay out and draw, as they would on a device before the next tap. */
     private static void drawFrames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
