@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.gms.maps.model.LatLng;
 
-/** Job 12: pickup at a warehouse (delivery to a customer and document photos still to come). */
+/** Jobs of issue 17: pickup at a warehouse, delivery to a customer. */
 public class DeliveryJobsTest extends AppTestBase {
 
     @Test
@@ -136,7 +136,7 @@ public class DeliveryJobsTest extends AppTestBase {
     }
 
     /** The trip as the server sends it, raw. */
-    private static String tripJson(String tripNo) throws Exception {
+    static String tripJson(String tripNo) throws Exception {
         okhttp3.Request request = new okhttp3.Request.Builder().header("Authorization", preference().getBearerToken())
                 .url(System.getProperty("fleet.baseUrl") + "search/trips-search/driver?driverCode=DRV001&igapCode=" + tripNo).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
@@ -145,12 +145,12 @@ public class DeliveryJobsTest extends AppTestBase {
     }
 
     /** Lets the shown windows lay out and draw, as they would on a device before the next tap. */
-    private static void drawFrames() {
+    static void drawFrames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The device reports the driver here, with GPS on and location allowed. */
-    private static void driverAt(double latitude, double longitude) {
+    static void driverAt(double latitude, double longitude) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -175,7 +175,7 @@ public class DeliveryJobsTest extends AppTestBase {
     }
 
     /** Loads the trip as the executing list does, with its service and mapper. */
-    private static TripInfo loadTrip(String tripNo) {
+    static TripInfo loadTrip(String tripNo) {
         List<String> statuses = Arrays.asList("TRIP_IN_PROCESS", "TRIP_ACCEPTED", "TRIP_BUYER_AWAIT_CONFIRM", "PENDING");
         Map<String, String> options = new HashMap<>();
         options.put("driverCode", "DRV001");
@@ -187,7 +187,7 @@ public class DeliveryJobsTest extends AppTestBase {
     }
 
     /** Logs in on the real login screen and lands on home. */
-    private Activity login() throws Exception {
+    private static Activity login() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Activity screen = followStarted(start);
@@ -199,7 +199,7 @@ public class DeliveryJobsTest extends AppTestBase {
     }
 
     /** Opens the trip's pickup or ship-to point the way the trip lists' showMe does. */
-    private Activity openStop(String tripNo, boolean pickup) throws Exception {
+    static Activity openStop(String tripNo, boolean pickup) throws Exception {
         Activity home = login();
         TripInfo trip = loadTrip(tripNo);
         Bundle data = new Bundle();
@@ -211,7 +211,7 @@ public class DeliveryJobsTest extends AppTestBase {
         return followStarted(home);
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
