@@ -66,4 +66,46 @@ public class DeliveryIssuesJobsTest extends AppTestBase {
         assertTrue(tripJson("TRP1004").contains("\"remark\":\"2\""));
         waitUntil(() -> "Giao hàng thất bại".contentEquals(submit.getText()));
     }
+
+    @Test
+    public void messageAndCallTheCustomer() throws Exception {
+        driverAt(10.85, 106.772);
+        Activity detail = openStop("TRP1003", false);
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> find(root, "Sua tuoi 1L") != null);
+        assertEquals("Đã đến", ((Button) detail.findViewById(R.id.btnSubmit)).getText().toString());
+
+        // the template for "arrived" goes to the server as the trip's issue
+        detail.findViewById(R.id.sendSmsButton).performClick();
+        drawFrames();
+        android.support.v4.app.DialogFragment sms = (android.support.v4.app.DialogFragment) ((AppCompatActivity) detail).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("dialog");
+        View sheet = sms.getDialog().getWindow().getDecorView();
+        find(sheet, "Tôi đã đến điểm giao, vui lòng ra nhận hàng").performClick();
+        waitUntil(() -> serverTrips().contains("\"issueNote\":\"Tôi đã đến điểm giao, vui lòng ra nhận hàng\""));
+        assertTrue(serverTrips().contains("\"issueCode\":\"1\""));
+
+        // the support call from the same sheet
+        drawFrames();
+        detail.findViewById(R.id.sendSmsButton).performClick();
+        drawFrames();
+        sms = (android.support.v4.app.DialogFragment) ((AppCompatActivity) detail).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("dialog");
+        sms.getDialog().findViewById(R.id.btnCall).performClick();
+        android.content.Intent call = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, call.getAction());
+        assertEquals("https://zalo.me", call.getDataString());
+    }
+
+    /** The trips as the server stand-in now holds them (its trip issues are not served back). */
+    private static String serverTrips() throws Exception {
+        java.lang.reflect.Field fleet = FleetServer.class.getDeclaredField("fleet");
+        fleet.setAccessible(true);
+        java.lang.reflect.Field trips = fleet.getType().getDeclaredField("trips");
+        trips.setAccessible(true);
+        Object server = fleet.get(AppTestBase.server);
+        synchronized (server) {
+            return String.valueOf(trips.get(server));
+        }
+    }
 }
