@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -40,11 +41,12 @@ import com.fenvero.driver.features.deliveryplan.detail.warehouse.DeliveryDetailF
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.gms.maps.model.LatLng;
 
-/** Job 12: pickup at a warehouse (delivery to a customer and document photos still to come). */
+/** Jobs of issue 17: pickup at a warehouse, delivery to a customer. */
 public class DeliveryJobsTest extends AppTestBase {
 
     @Test
@@ -76,15 +78,79 @@ public class DeliveryJobsTest extends AppTestBase {
         input.getDialog().findViewById(R.id.btnAccept).performClick();
         waitUntil(() -> "12".equals(line("deliveryOrderItems", "IT-1004-1").getDriverReceivedQuantity()));
         assertEquals("12", ((TextView) ((View) row.getParent()).findViewById(R.id.expandableChildView).findViewById(R.id.tvActualQuantity)).getText().toString());
+
+        // arrived minutes ago, so the app asks to confirm the goods received
+        drawFrames();
+        submit.performClick();
+        drawFrames();
+        android.support.v7.app.AlertDialog confirm = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Bạn chắc chắn đã nhận hàng", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "ORDER_PICKUP_ITEMS_COMPLETED".equals(orderStatus("TRP1003")));
+        waitUntil(() -> "Đã nhận chứng từ".contentEquals(submit.getText()));
+    }
+
+    @Test
+    public void deliveryToCustomer() throws Exception {
+        driverAt(10.799, 106.678);
+        Activity detail = openStop("TRP1004", false);
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> find(root, "Vitamin C hop") != null);
+        Button submit = detail.findViewById(R.id.btnSubmit);
+        assertEquals("Đã đến", submit.getText().toString());
+        submit.performClick();
+        waitUntil(() -> "Đã giao hàng".contentEquals(submit.getText()));
+        assertEquals("ORDER_ARRIVED_SHIPTO", loadTrip("TRP1004").getShipToPoints().get(0).getOrderList().get(0).getStatus());
+
+        // 9 of the 10 cases delivered
+        View row = (View) find(root, "Vitamin C hop").getParent();
+        row.performClick();
+        ((View) row.getParent()).findViewById(R.id.expandableChildView).findViewById(R.id.tvActualQuantity).performClick();
+        drawFrames();
+        InputQuantityDialogFragment input = (InputQuantityDialogFragment) ((AppCompatActivity) detail).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("");
+        ((EditText) input.getDialog().findViewById(R.id.edQuantity)).setText("9");
+        input.getDialog().findViewById(R.id.btnAccept).performClick();
+        waitUntil(() -> "9".equals(line("deliveryOrderItems", "IT-1005-1").getDriverDeliveredQuantity()));
+
+        // the cash on delivery is received (its row is last in the list)
+        android.support.v7.widget.RecyclerView list = detail.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        drawFrames();
+        root.findViewById(R.id.receiveCod).performClick();
+        waitUntil(() -> tripJson("TRP1004").contains("\"codReceived\":true"));
+
+        drawFrames();
+        submit.performClick();
+        drawFrames();
+        android.support.v7.app.AlertDialog confirm = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Bạn chắc chắn đã giao hàng", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Đã giao nhận chứng từ".contentEquals(submit.getText()));
+        assertEquals("ORDER_DELIVERED_ITEMS", loadTrip("TRP1004").getShipToPoints().get(0).getOrderList().get(0).getStatus());
+
+        // documents handed over: the delivery is complete
+        drawFrames();
+        submit.performClick();
+        waitUntil(() -> tripJson("TRP1004").contains("ORDER_DELIVERED_AND_RECEIVED_DOCS"));
+    }
+
+    /** The trip as the server sends it, raw. */
+    static String tripJson(String tripNo) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().header("Authorization", preference().getBearerToken())
+                .url(System.getProperty("fleet.baseUrl") + "search/trips-search/driver?driverCode=DRV001&igapCode=" + tripNo).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
     }
 
     /** Lets the shown windows lay out and draw, as they would on a device before the next tap. */
-    private static void drawFrames() {
+    static void drawFrames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The device reports the driver here, with GPS on and location allowed. */
-    private static void driverAt(double latitude, double longitude) {
+    static void driverAt(double latitude, double longitude) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -109,7 +175,7 @@ public class DeliveryJobsTest extends AppTestBase {
     }
 
     /** Loads the trip as the executing list does, with its service and mapper. */
-    private static TripInfo loadTrip(String tripNo) {
+    static TripInfo loadTrip(String tripNo) {
         List<String> statuses = Arrays.asList("TRIP_IN_PROCESS", "TRIP_ACCEPTED", "TRIP_BUYER_AWAIT_CONFIRM", "PENDING");
         Map<String, String> options = new HashMap<>();
         options.put("driverCode", "DRV001");
@@ -121,7 +187,7 @@ public class DeliveryJobsTest extends AppTestBase {
     }
 
     /** Logs in on the real login screen and lands on home. */
-    private Activity login() throws Exception {
+    private static Activity login() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Activity screen = followStarted(start);
@@ -133,7 +199,7 @@ public class DeliveryJobsTest extends AppTestBase {
     }
 
     /** Opens the trip's pickup or ship-to point the way the trip lists' showMe does. */
-    private Activity openStop(String tripNo, boolean pickup) throws Exception {
+    static Activity openStop(String tripNo, boolean pickup) throws Exception {
         Activity home = login();
         TripInfo trip = loadTrip(tripNo);
         Bundle data = new Bundle();
@@ -145,7 +211,7 @@ public class DeliveryJobsTest extends AppTestBase {
         return followStarted(home);
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
