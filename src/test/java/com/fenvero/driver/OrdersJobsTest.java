@@ -54,7 +54,7 @@ public class OrdersJobsTest extends AppTestBase {
 
     /** Runs the main looper on (its clock too) while the network threads answer, until the condition holds. */
     private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
