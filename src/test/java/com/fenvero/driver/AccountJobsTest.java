@@ -14,10 +14,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvero.driver.features.deliveryplan.ExecutingOrderParentFragment;
@@ -33,7 +31,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.fenvero.driver.features.orderdocument.view.OrderDocumentFragment;
 import com.fenvero.driver.features.services.NotificationDismissedReceiver;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,18 +41,7 @@ public class AccountJobsTest extends AppTestBase {
 
     /** Logs in through the real login screen and returns the home it opens. */
     private HomeActivity loginToHome() throws Exception {
-        return loginToHome("an.nguyen@fleet.test", "driver123");
-    }
-
-    private HomeActivity loginToHome(String email, String password) throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Activity login = followStarted(start);
-        ((EditText) login.findViewById(R.id.edEmail)).setText(email);
-        ((EditText) login.findViewById(R.id.edPassword)).setText(password);
-        login.findViewById(R.id.btnLogin).performClick();
-        waitUntil(login::isFinishing);
-        return (HomeActivity) followStarted(login);
+        return (HomeActivity) logIn("an.nguyen@fleet.test", "driver123");
     }
 
     private static Fragment tab(HomeActivity home) {

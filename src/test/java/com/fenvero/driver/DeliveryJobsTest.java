@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +38,6 @@ import com.fenvero.driver.features.deliveryplan.detail.delivery.DeliveryToCustom
 import com.fenvero.driver.features.deliveryplan.detail.warehouse.DeliveryDetailFromWareHouse;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -186,21 +184,9 @@ public class DeliveryJobsTest extends AppTestBase {
         return new ExecutingOrderMapper().transformFromResponse(response, statuses).get(0).getTripInfoList().get(0);
     }
 
-    /** Logs in on the real login screen and lands on home. */
-    private static Activity login() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Activity screen = followStarted(start);
-        ((EditText) screen.findViewById(R.id.edEmail)).setText("an.nguyen@fleet.test");
-        ((EditText) screen.findViewById(R.id.edPassword)).setText("driver123");
-        screen.findViewById(R.id.btnLogin).performClick();
-        waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return followStarted(screen);
-    }
-
     /** Opens the trip's pickup or ship-to point the way the trip lists' showMe does. */
     static Activity openStop(String tripNo, boolean pickup) throws Exception {
-        Activity home = login();
+        Activity home = logIn("an.nguyen@fleet.test", "driver123");
         TripInfo trip = loadTrip(tripNo);
         Bundle data = new Bundle();
         data.putParcelable(DeliveryDetailFromWareHouse.TRIP_KEY, trip);

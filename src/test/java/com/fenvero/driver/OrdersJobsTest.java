@@ -24,14 +24,11 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Scanner;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import fleetserver.FleetServer;
@@ -52,26 +49,9 @@ public class OrdersJobsTest extends AppTestBase {
         server.stop();
     }
 
-    /** Runs the main looper on (its clock too) while the network threads answer, until the condition holds. */
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     /** Logs in as an.nguyen through the login screen and returns the home activity. */
     private FragmentActivity logIn() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Activity login = followStarted(start);
-        ((EditText) login.findViewById(R.id.edEmail)).setText("an.nguyen@fleet.test");
-        ((EditText) login.findViewById(R.id.edPassword)).setText("driver123");
-        login.findViewById(R.id.btnLogin).performClick();
-        await(login::isFinishing);
-        return (FragmentActivity) followStarted(login);
+        return (FragmentActivity) logIn("an.nguyen@fleet.test", "driver123");
     }
 
     private static void showTab(Activity home, int tabId) {
@@ -120,7 +100,7 @@ public class OrdersJobsTest extends AppTestBase {
     }
 
     private static ConfirmOrderDialogFragment openConfirm(FragmentActivity home, String title) throws Exception {
-        await(() -> row(list(home, R.id.recyclerView), title) != null);
+        waitUntil(() -> row(list(home, R.id.recyclerView), title) != null);
         row(list(home, R.id.recyclerView), title).findViewById(R.id.btnConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.support.v4.app.Fragment top = home.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
@@ -130,10 +110,10 @@ public class OrdersJobsTest extends AppTestBase {
     @Test
     public void tripRowOpensItsDeliveryWay() throws Exception {
         FragmentActivity home = logIn();
-        await(() -> row(list(home, R.id.recyclerView), "FCV TRP1002") != null);
+        waitUntil(() -> row(list(home, R.id.recyclerView), "FCV TRP1002") != null);
         row(list(home, R.id.recyclerView), "FCV TRP1002").performClick();
         Activity ways = followStarted(home);
-        await(() -> {
+        waitUntil(() -> {
             RecyclerView shown = ((com.fenvero.driver.features.confirmorder.deliveryway.view.DeliveryWayListView)
                     ways.findViewById(R.id.listView)).recyclerView;
             shown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -146,24 +126,24 @@ public class OrdersJobsTest extends AppTestBase {
     @Test
     public void newOrdersListLoadMoreAndConfirm() throws Exception {
         FragmentActivity home = logIn();
-        await(() -> row(list(home, R.id.recyclerView), "FCV TRP1001") != null);
+        waitUntil(() -> row(list(home, R.id.recyclerView), "FCV TRP1001") != null);
         RecyclerView orders = list(home, R.id.recyclerView);
         assertNotNull(row(orders, "FCV TRP1002"));
         assertNotNull(row(orders, "Cua hang Minh Chau"));
         assertNull(row(orders, "FCV TRP1003"));
         // The footer at the end asks for the next page; an empty one ends the list.
         assertNotNull(row(orders, "Loading…"));
-        await(() -> row(list(home, R.id.recyclerView), "Loading…") == null);
+        waitUntil(() -> row(list(home, R.id.recyclerView), "Loading…") == null);
         assertNotNull(row(list(home, R.id.recyclerView), "FCV TRP1001"));
 
         ConfirmOrderDialogFragment dialog = openConfirm(home, "FCV TRP1001");
         dialog.getView().findViewById(R.id.btnSubmit).performClick();
-        await(() -> serverTrips("TRIP_ACCEPTED").contains("TRP1001"));
-        await(() -> row(list(home, R.id.recyclerView), "FCV TRP1001") == null);
+        waitUntil(() -> serverTrips("TRIP_ACCEPTED").contains("TRP1001"));
+        waitUntil(() -> row(list(home, R.id.recyclerView), "FCV TRP1001") == null);
         assertFalse(dialog.isAdded());
 
         showTab(home, R.id.tabDeliveryPlan);
-        await(() -> row(list(home, R.id.agendaRv), "FCV TRP1001") != null);
+        waitUntil(() -> row(list(home, R.id.agendaRv), "FCV TRP1001") != null);
     }
 
     @Test
@@ -178,8 +158,8 @@ public class OrdersJobsTest extends AppTestBase {
         ConfirmOrderDialogFragment dialog = openConfirm(home, "FCV TRP1005");
         ((EditText) dialog.getView().findViewById(R.id.edReason)).setText("Xe hong");
         dialog.getView().findViewById(R.id.btnDecline).performClick();
-        await(() -> serverTrips("TRIP_DRIVER_REJECTED").contains("TRP1005"));
-        await(() -> row(list(home, R.id.recyclerView), "FCV TRP1005") == null);
+        waitUntil(() -> serverTrips("TRIP_DRIVER_REJECTED").contains("TRP1005"));
+        waitUntil(() -> row(list(home, R.id.recyclerView), "FCV TRP1005") == null);
         assertNotNull(row(list(home, R.id.recyclerView), "FCV TRP1002"));
     }
 
@@ -187,7 +167,7 @@ public class OrdersJobsTest extends AppTestBase {
     public void deliveryPlanListsAcceptedTripAndCallsContact() throws Exception {
         FragmentActivity home = logIn();
         showTab(home, R.id.tabDeliveryPlan);
-        await(() -> row(list(home, R.id.agendaRv), "FCV TRP1003") != null);
+        waitUntil(() -> row(list(home, R.id.agendaRv), "FCV TRP1003") != null);
         RecyclerView plan = list(home, R.id.agendaRv);
         assertNull(row(plan, "FCV TRP1004"));
         row(plan, "Kho Thu Duc").findViewById(R.id.tvContactPhone).performClick();
@@ -206,10 +186,10 @@ public class OrdersJobsTest extends AppTestBase {
     }
 
     private static Activity openGroup(FragmentActivity home, String date) throws Exception {
-        await(() -> row(list(home, R.id.agendaRv), date) != null);
+        waitUntil(() -> row(list(home, R.id.agendaRv), date) != null);
         row(list(home, R.id.agendaRv), date).performClick();
         Activity detail = followStarted(home);
-        await(() -> firstTrip(list(detail, R.id.agendaRv)) != null);
+        waitUntil(() -> firstTrip(list(detail, R.id.agendaRv)) != null);
         return detail;
     }
 
@@ -248,6 +228,6 @@ public class OrdersJobsTest extends AppTestBase {
         Activity pickup = followStarted(detail);
         assertTrue(((FragmentActivity) pickup).getSupportFragmentManager().getFragments().get(0)
                 instanceof com.fenvero.driver.features.deliveryplan.detail.warehouse.DeliveryDetailFromWareHouse);
-        await(() -> find(pickup.getWindow().getDecorView(), "Kho Thu Duc") != null);
+        waitUntil(() -> find(pickup.getWindow().getDecorView(), "Kho Thu Duc") != null);
     }
 }

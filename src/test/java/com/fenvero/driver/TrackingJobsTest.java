@@ -1,7 +1,6 @@
 package com.fenvero.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +18,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvero.core.common.map.LocationSingleton;
@@ -106,22 +104,7 @@ public class TrackingJobsTest extends AppTestBase {
 
     /** Logs in through the login screen and follows the app to its home screen. */
     private static Activity login() throws Exception {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Activity login = followStarted(start);
-        ((EditText) login.findViewById(R.id.edEmail)).setText("an.nguyen@fleet.test");
-        ((EditText) login.findViewById(R.id.edPassword)).setText("driver123");
-        login.findViewById(R.id.btnLogin).performClick();
-        // The first login of a run loads much of the app: allow it up to 30 s on a busy machine.
-        for (int i = 0; shadowOf(login).peekNextStartedActivity() == null && shadowOf(app()).peekNextStartedActivity() == null && i < 3; i++) {
-            try {
-                waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null
-                        || shadowOf(app()).peekNextStartedActivity() != null);
-            } catch (AssertionError slow) {
-                // wait on
-            }
-        }
-        Activity home = followStarted(login);
+        Activity home = logIn("an.nguyen@fleet.test", "driver123");
         assertTrue(home instanceof DriverHomeActivity);
         return home;
     }
