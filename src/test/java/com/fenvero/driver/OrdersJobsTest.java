@@ -61,7 +61,10 @@ public class OrdersJobsTest extends AppTestBase {
 
     /** The shown list in the tab or screen, laid out over all its rows. */
     private static RecyclerView list(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
+        return layOut(activity.findViewById(id));
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 20000);
@@ -113,14 +116,8 @@ public class OrdersJobsTest extends AppTestBase {
         waitUntil(() -> row(list(home, R.id.recyclerView), "FCV TRP1002") != null);
         row(list(home, R.id.recyclerView), "FCV TRP1002").performClick();
         Activity ways = followStarted(home);
-        waitUntil(() -> {
-            RecyclerView shown = ((com.fenvero.driver.features.confirmorder.deliveryway.view.DeliveryWayListView)
-                    ways.findViewById(R.id.listView)).recyclerView;
-            shown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            shown.layout(0, 0, 480, 20000);
-            return row(shown, "Tap hoa Phuc Loc") != null;
-        });
+        waitUntil(() -> row(layOut(((com.fenvero.driver.features.confirmorder.deliveryway.view.DeliveryWayListView)
+                ways.findViewById(R.id.listView)).recyclerView), "Tap hoa Phuc Loc") != null);
     }
 
     @Test
