@@ -563,9 +563,15 @@ final class Fleet {
             throw new ApiError(400, "NOT_FOUND", "Order " + orderKey + " has no " + kind + " entry " + lineId);
         }
         for (String key : new String[]{"driverReceivedQuantity", "driverDeliveredQuantity", "buyerReceivedQuantity", "status"}) {
-            if (body.has(key) && !body.get(key).isJsonNull()) line.addProperty(key, body.get(key).getAsString());
+            // -1 is the app's "quantity not recorded": the quantity held stays.
+            if (body.has(key) && !body.get(key).isJsonNull() && !"-1".equals(body.get(key).getAsString())) line.addProperty(key, body.get(key).getAsString());
         }
-        if (body.has("documentImages")) line.add("documentImages", body.get("documentImages"));
+        if (body.has("documentImages")) {
+            // Photos are added to those held, never replaced.
+            JsonArray held = line.get("documentImages") instanceof JsonArray ? line.getAsJsonArray("documentImages") : new JsonArray();
+            for (JsonElement image : body.getAsJsonArray("documentImages")) if (!held.contains(image)) held.add(image);
+            line.add("documentImages", held);
+        }
         line.addProperty("updatedAt", System.currentTimeMillis());
         return lineView(line);
     }

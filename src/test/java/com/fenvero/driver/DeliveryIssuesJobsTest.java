@@ -21,6 +21,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.fenvero.core.features.getorders.model.TripInfo;
+import com.fenvero.driver.application.MyApplication;
+import com.fenvero.driver.features.confirmorder.api.model.ConfirmOrderRequest;
+import com.fenvero.driver.features.confirmorder.api.repository.ConfirmOrderApiService;
+
 import fleetserver.FleetServer;
 
 /** Delivery problems at a customer: failed orders with a reason; messages to the customer. Own seed, as these end the trip's only order. */
@@ -69,8 +74,15 @@ public class DeliveryIssuesJobsTest extends AppTestBase {
 
     @Test
     public void messageAndCallTheCustomer() throws Exception {
-        driverAt(10.85, 106.772);
-        Activity detail = openStop("TRP1003", false);
+        driverAt(10.759, 106.68);
+        Activity home = logIn("an.nguyen@fleet.test", "driver123");
+        // accepted, TRP1001 goes to Sieu thi Hoa Sen (C02) after its first ship-to C01
+        ConfirmOrderRequest accept = new ConfirmOrderRequest();
+        accept.setStatus("TRIP_ACCEPTED");
+        MyApplication.getAppComponent().retrofit().create(ConfirmOrderApiService.class)
+                .confirmOrder(preference().getBearerToken(), "TRP1001", accept).blockingFirst();
+        TripInfo trip = loadTrip("TRP1001");
+        Activity detail = openStop(home, trip, trip.getShipToPoints().get(1));
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> find(root, "Sua tuoi 1L") != null);
         assertEquals("Đã đến", ((Button) detail.findViewById(R.id.btnSubmit)).getText().toString());
@@ -84,6 +96,7 @@ public class DeliveryIssuesJobsTest extends AppTestBase {
         find(sheet, "Tôi đã đến điểm giao, vui lòng ra nhận hàng").performClick();
         waitUntil(() -> serverTrips().contains("\"issueNote\":\"Tôi đã đến điểm giao, vui lòng ra nhận hàng\""));
         assertTrue(serverTrips().contains("\"issueCode\":\"1\""));
+        assertTrue(serverTrips().contains("\"pickupCode\":\"C02\",\"shipToCode\":\"C02\""));
 
         // the support call from the same sheet
         drawFrames();

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.support.v7.app.AppCompatActivity;
@@ -25,8 +26,9 @@ import java.util.List;
 import java.util.Map;
 
 import com.fenvero.core.common.activity.ContainerActivity;
-import com.fenvero.core.features.getorders.model.TripInfo;
 import com.fenvero.core.common.map.LocationSingleton;
+import com.fenvero.core.features.getorders.api.model.PickupPoint;
+import com.fenvero.core.features.getorders.model.TripInfo;
 import com.fenvero.core.features.getorderitems.model.OrderItem;
 import com.fenvero.core.features.getorderitems.repository.GetOrderItemsApiService;
 import com.fenvero.core.features.getorders.api.model.ExecutingOrderResponse;
@@ -49,12 +51,25 @@ public class DeliveryJobsTest extends AppTestBase {
 
     @Test
     public void pickupAtWarehouse() throws Exception {
+        // 6 km away from Kho Thu Duc the arrival is refused; reopened, the screen offers it again
+        driverAt(10.82, 106.78);
+        Activity home = logIn("an.nguyen@fleet.test", "driver123");
+        TripInfo trip = loadTrip("TRP1003");
+        Activity refused = openStop(home, trip, trip.getPickupPoints().get(0));
+        waitUntil(() -> find(refused.getWindow().getDecorView(), "Sua tuoi 1L") != null);
+        refused.findViewById(R.id.btnSubmit).performClick();
+        waitUntil(() -> "Bạn đang ở cách điểm lấy hàng hơn 1 km".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("ORDER_GOING_TO_PICKUP", orderStatus("TRP1003"));
+        refused.finish();
+
         driverAt(10.87, 106.803);
-        Activity detail = openStop("TRP1003", true);
+        TripInfo reloaded = loadTrip("TRP1003");
+        Activity detail = openStop(home, reloaded, reloaded.getPickupPoints().get(0));
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> find(root, "Sua tuoi 1L") != null);
         Button submit = detail.findViewById(R.id.btnSubmit);
         assertEquals("Đã đến", submit.getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.submitBtn).getVisibility());
         submit.performClick();
         waitUntil(() -> "Đã nhận hàng".contentEquals(submit.getText()));
         assertEquals("ORDER_ARRIVED_PICKUP", orderStatus("TRP1003"));
@@ -184,15 +199,20 @@ public class DeliveryJobsTest extends AppTestBase {
         return new ExecutingOrderMapper().transformFromResponse(response, statuses).get(0).getTripInfoList().get(0);
     }
 
-    /** Opens the trip's pickup or ship-to point the way the trip lists' showMe does. */
+    /** Logs in and opens the trip's first pickup or ship-to point. */
     static Activity openStop(String tripNo, boolean pickup) throws Exception {
         Activity home = logIn("an.nguyen@fleet.test", "driver123");
         TripInfo trip = loadTrip(tripNo);
+        return openStop(home, trip, pickup ? trip.getPickupPoints().get(0) : trip.getShipToPoints().get(0));
+    }
+
+    /** Opens the trip's pickup or ship-to point the way the trip lists' showMe does. */
+    static Activity openStop(Activity home, TripInfo trip, Parcelable point) {
         Bundle data = new Bundle();
         data.putParcelable(DeliveryDetailFromWareHouse.TRIP_KEY, trip);
-        data.putParcelable(DeliveryDetailFromWareHouse.DATA_KEY, pickup ? trip.getPickupPoints().get(0) : trip.getShipToPoints().get(0));
+        data.putParcelable(DeliveryDetailFromWareHouse.DATA_KEY, point);
         data.putLong(DeliveryDetailFromWareHouse.DELIVERY_DATE, 0L);
-        new ContainerActivity.IntentBuilder(home).setFragmentClass(pickup ? DeliveryDetailFromWareHouse.class : DeliveryToCustomerFragment.class)
+        new ContainerActivity.IntentBuilder(home).setFragmentClass(point instanceof PickupPoint ? DeliveryDetailFromWareHouse.class : DeliveryToCustomerFragment.class)
                 .setData(data).setActionMode(-1).start();
         return followStarted(home);
     }

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvero.driver.features.confirmorder.ConfirmOrderDialogFragment;
+import com.fenvero.driver.features.confirmorder.dialog.DeclineOrderDialogFragment;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -118,6 +119,16 @@ public class OrdersJobsTest extends AppTestBase {
         Activity ways = followStarted(home);
         waitUntil(() -> row(layOut(((com.fenvero.driver.features.confirmorder.deliveryway.view.DeliveryWayListView)
                 ways.findViewById(R.id.listView)).recyclerView), "Tap hoa Phuc Loc") != null);
+
+        // the trip is pending: confirm and decline are refused as in the list
+        ways.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(home.getString(R.string.trip_pending),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ways.findViewById(R.id.btnDecline).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((FragmentActivity) ways).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag(DeclineOrderDialogFragment.class.getName()));
+        assertTrue(serverTrips("PENDING").contains("TRP1002"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,7 +30,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.fenvero.driver.application.MyApplication;
 import com.fenvero.driver.application.model.DeliveryItem;
+import com.fenvero.driver.features.deliveryplan.detail.item.api.document.model.OrderDocumentRequest;
+import com.fenvero.driver.features.deliveryplan.detail.item.api.document.repository.OrderDocumentApiService;
 import com.fenvero.driver.features.deliveryplan.detail.document.view.DeliveryPlanSamplePhotoFragment;
 
 import fleetserver.FleetServer;
@@ -76,9 +80,14 @@ public class PhotosJobsTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(taken[0])) {
             Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        // meanwhile the document's quantity and a first photo were recorded: the new photo keeps both
+        MyApplication.getAppComponent().retrofit().create(OrderDocumentApiService.class).getOrderDocument(preference().getBearerToken(),
+                "OC-1004", "DOC-1004-1", new OrderDocumentRequest(2, Collections.singletonList("https://fleet.test/first.jpg"))).blockingFirst();
         shadowOf(detail).receiveResult(capture, Activity.RESULT_OK, null);
         waitUntil(() -> "Tải hình lên thành công".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil(() -> documentsJson().contains("firebase-storage/images/OC-1004/OC-1004_"));
+        assertTrue(documentsJson().contains("\"driverReceivedQuantity\":\"2\""));
+        assertTrue(documentsJson().contains("\"documentImages\":[\"https://fleet.test/first.jpg\",\"file:"));
 
         // the photo now stands in the document (its thumbnail replaces the camera button); a tap opens it in the photo viewer
         while (shadowOf(detail).getNextStartedActivity() != null) { }

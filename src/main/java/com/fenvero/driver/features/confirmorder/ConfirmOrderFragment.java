@@ -5,6 +5,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -81,11 +82,32 @@ public class ConfirmOrderFragment extends BasePresenterFragment<ConfirmOrderCont
             activity.setSupportActionBar((Toolbar) getView().findViewById(R.id.toolbar));
             getView().findViewById(R.id.btnLeft).setOnClickListener(v -> goBack());
             ((TextView) getView().findViewById(R.id.tvActionTitle)).setText(getTripInfo().getTripId());
-            getView().findViewById(R.id.btnConfirm).setOnClickListener(v -> presenter.accept(getTripInfo().getTripId()));
-            getView().findViewById(R.id.btnDecline).setOnClickListener(v ->
+            getView().findViewById(R.id.btnConfirm).setOnClickListener(v -> {
+                if (!refusePending()) {
+                    presenter.accept(getTripInfo().getTripId());
+                }
+            });
+            getView().findViewById(R.id.btnDecline).setOnClickListener(v -> {
+                if (!refusePending()) {
                     DeclineOrderDialogFragment.newInstance(getTripInfo().getTripId())
-                            .show(getChildFragmentManager(), DeclineOrderDialogFragment.class.getName()));
+                            .show(getChildFragmentManager(), DeclineOrderDialogFragment.class.getName());
+                }
+            });
         }
+    }
+
+    /**
+     * A pending trip can't be confirmed or declined: the same message as the new-order list's.
+     */
+    private boolean refusePending() {
+        if (!"PENDING".equals(getTripInfo().getStatus())) {
+            return false;
+        }
+        new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme)
+                .setMessage(R.string.trip_pending)
+                .setPositiveButton("OK", (dialog, which) -> dialog.cancel())
+                .show();
+        return true;
     }
 
     @Override

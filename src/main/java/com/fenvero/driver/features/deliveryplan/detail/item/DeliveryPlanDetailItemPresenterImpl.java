@@ -1523,7 +1523,7 @@ public class DeliveryPlanDetailItemPresenterImpl
         }
         request.setIssueLatitude(location.latitude);
         request.setIssueLongitude(location.longitude);
-        request.setShipToCode(tripInfo.getShipToPoints().get(0).getShipToCode());
+        request.setShipToCode(item instanceof ShipToPoint ? ((ShipToPoint) item).getShipToCode() : tripInfo.getShipToPoints().get(0).getShipToCode());
         compositeDisposable.add(
                 tripIssueUseCase.sendTripIssue(appPreference.getBearerToken(), request)
                         .subscribe(response -> {
