@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -26,7 +28,6 @@ import java.util.List;
 import java.util.Map;
 
 import com.fenvero.core.common.activity.ContainerActivity;
-import com.fenvero.core.common.map.LocationSingleton;
 import com.fenvero.core.features.getorders.api.model.PickupPoint;
 import com.fenvero.core.features.getorders.model.TripInfo;
 import com.fenvero.core.features.getorderitems.model.OrderItem;
@@ -38,13 +39,13 @@ import com.fenvero.driver.application.MyApplication;
 import com.fenvero.driver.application.dialog.InputQuantityDialogFragment;
 import com.fenvero.driver.features.deliveryplan.detail.delivery.DeliveryToCustomerFragment;
 import com.fenvero.driver.features.deliveryplan.detail.warehouse.DeliveryDetailFromWareHouse;
+import com.fenvero.driver.features.services.LocationTrackingService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import com.google.android.gms.maps.model.LatLng;
 
 /** Jobs of issue 17: pickup at a warehouse, delivery to a customer. */
 public class DeliveryJobsTest extends AppTestBase {
@@ -162,12 +163,17 @@ public class DeliveryJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The device reports the driver here, with GPS on and location allowed. */
+    /** The device's GPS, on and allowed, reports the driver here to the app's tracking service. */
     static void driverAt(double latitude, double longitude) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        LocationSingleton.setDriverLocation(new LatLng(latitude, longitude));
+        Robolectric.buildService(LocationTrackingService.class, new Intent().putExtra("KEY_DRIVER_CODE", "DRV001")).create().startCommand(0, 1);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The status of the trip's first order, as the server now holds it. */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
-import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -32,22 +31,13 @@ import com.fenvero.driver.features.deliveryplan.detail.xdockdelivery.detail.XDoc
 import com.fenvero.driver.features.deliveryplan.detail.xdockdelivery.location.XDockDeliveryFragment;
 import com.fenvero.driver.features.deliveryplan.detail.xdockreceive.XDockReceiveFragment;
 import com.fenvero.driver.features.services.LocationTrackingService;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationCallback;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 
@@ -55,44 +45,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** Jobs 15 and 18 and the guide: cross-dock, location tracking during a trip, guide processing. */
-@Config(shadows = TrackingJobsTest.ShadowFusedLocationProviderClient.class)
 public class TrackingJobsTest extends AppTestBase {
-
-    /**
-     * The fused provider needs the Play services app; here it hands on to the framework's
-     * LocationManager, whose locations Robolectric's shadow delivers.
-     */
-    @Implements(FusedLocationProviderClient.class)
-    public static class ShadowFusedLocationProviderClient {
-        private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
-
-        private static LocationManager manager() {
-            return RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        }
-
-        @Implementation
-        protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-            LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
-            listeners.put(callback, listener);
-            manager().requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getInterval(), 0f, listener,
-                    looper == null ? Looper.getMainLooper() : looper);
-            return Tasks.forResult(null);
-        }
-
-        @Implementation
-        protected Task<Void> removeLocationUpdates(LocationCallback callback) {
-            LocationListener listener = listeners.remove(callback);
-            if (listener != null) {
-                manager().removeUpdates(listener);
-            }
-            return Tasks.forResult(null);
-        }
-    }
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
