@@ -23,7 +23,7 @@ import com.fenvero.core.common.map.LocationSingleton;
 import com.fenvero.core.common.rxbus.RxBus;
 import com.fenvero.core.common.rxbus.event.UpdateLocationEvent;
 import com.fenvero.driver.features.home.driver.DriverHomeActivity;
-import com.fenvero.core.features.base.model.GuideProcessing;
+import com.fenvero.core.features.getorders.model.TripInfo;
 import com.fenvero.core.features.login.model.User;
 import com.fenvero.driver.features.deliveryplan.calendar.model.Destination;
 import com.fenvero.driver.features.deliveryplan.detail.guideprocessing.GuideProcessingActivity;
@@ -181,11 +181,19 @@ public class TrackingJobsTest extends AppTestBase {
     }
 
     @Test
-    public void guideProcessingShowsTheGuideItIsGiven() {
-        Intent intent = new Intent(app(), GuideProcessingActivity.class)
-                .putExtra("GP", new GuideProcessing("WH01", "https://guide.fleet.test/wh01.html"));
-        GuideProcessingActivity guide = Robolectric.buildActivity(GuideProcessingActivity.class, intent).setup().get();
-        assertEquals("https://guide.fleet.test/wh01.html", shadowOf((WebView) guide.findViewById(R.id.webview)).getLastLoadedUrl());
+    public void pickupGuideOpensFromTheGuidesLoadedAtHome() throws Exception {
+        Activity home = login();
+        TripInfo trip = DeliveryJobsTest.loadTrip("TRP1003");
+        Activity pickup = DeliveryJobsTest.openStop(home, trip, trip.getPickupPoints().get(0));
+        pickup.findViewById(R.id.btnRight).performClick();
+        GuideProcessingActivity guide = (GuideProcessingActivity) followStarted(pickup);
+        assertEquals("https://guide.fleet.test/wh02.html", shadowOf((WebView) guide.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("Quy tr\u00ecnh nh\u1eadn h\u00e0ng", guide.getSupportActionBar().getTitle());
+
+        // a ship-to point has no guide
+        Activity shipTo = DeliveryJobsTest.openStop(home, trip, trip.getShipToPoints().get(0));
+        while (shadowOf(shipTo).getNextStartedActivity() != null) { }
+        shipTo.findViewById(R.id.btnRight).performClick();
+        assertNull(shadowOf(shipTo).getNextStartedActivity());
     }
 }

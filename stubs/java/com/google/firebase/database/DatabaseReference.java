@@ -1,6 +1,9 @@
 // Stands in for the Firebase Realtime Database (firebase-database), which is not served.
 package com.google.firebase.database;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
@@ -24,6 +27,17 @@ public class DatabaseReference {
         String[] childPath = Arrays.copyOf(path, path.length + children.length);
         System.arraycopy(children, 0, childPath, path.length, children.length);
         return new DatabaseReference(database, childPath);
+    }
+
+    /** Hands the value here, read once, to the listener on the main thread. */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                listener.onDataChange(new DataSnapshot(path.length == 0 ? null : path[path.length - 1], database.get(path)));
+            } catch (IOException e) {
+                listener.onCancelled(new DatabaseError());
+            }
+        });
     }
 
     /** Writes the value (an object is written with its fields) here, replacing what was there. */

@@ -39,17 +39,32 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, new String[0]);
     }
 
-    /** Sets (or, for null, removes) the value at path and saves the tree. */
-    synchronized void set(String[] path, JsonElement value) throws IOException {
+    /**
+     * The tree: what the device wrote, else the seed that a real database would hold on its
+     * server (firebase-database-seed.json beside this class).
+     */
+    private JsonObject root() throws IOException {
         if (root == null) {
-            root = new JsonObject();
-            if (file.isFile()) {
-                try (Reader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
-                    root = new JsonParser().parse(in).getAsJsonObject();
-                }
+            try (Reader in = new InputStreamReader(file.isFile() ? new FileInputStream(file)
+                    : FirebaseDatabase.class.getResourceAsStream("firebase-database-seed.json"), StandardCharsets.UTF_8)) {
+                root = new JsonParser().parse(in).getAsJsonObject();
             }
         }
-        JsonObject node = root;
+        return root;
+    }
+
+    /** The value at path, or null where there is none. */
+    synchronized JsonElement get(String[] path) throws IOException {
+        JsonElement node = root();
+        for (int i = 0; i < path.length && node != null; i++) {
+            node = node.isJsonObject() ? node.getAsJsonObject().get(path[i]) : null;
+        }
+        return node;
+    }
+
+    /** Sets (or, for null, removes) the value at path and saves the tree. */
+    synchronized void set(String[] path, JsonElement value) throws IOException {
+        JsonObject node = root();
         for (int i = 0; i < path.length - 1; i++) {
             if (!(node.get(path[i]) instanceof JsonObject)) {
                 node.add(path[i], new JsonObject());

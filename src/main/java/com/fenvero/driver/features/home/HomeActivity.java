@@ -5,8 +5,16 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 
+import com.fenvero.core.features.base.model.GuideProcessing;
+import com.fenvero.core.features.base.model.GuideProcessingList;
 import com.fenvero.driver.R;
 import com.fenvero.driver.features.home.menu.UserMenuFragment;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.List;
 
 /**
  * Home screen: the tabbed HomeFragment with the user menu in a left drawer. The extra
@@ -30,6 +38,29 @@ public class HomeActivity extends AppCompatActivity {
                     .replace(R.id.containerLeft, new UserMenuFragment())
                     .commit();
         }
+        loadGuides();
+    }
+
+    /**
+     * Fills GuideProcessingList from the database's guides, read once: a child's key is a point's
+     * code, its value the url of that point's guide.
+     */
+    private void loadGuides() {
+        FirebaseDatabase.getInstance().getReference().child("guideProcessing").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                List<GuideProcessing> guides = GuideProcessingList.getInstance().getList();
+                guides.clear();
+                for (DataSnapshot guide : snapshot.getChildren()) {
+                    guides.add(new GuideProcessing(guide.getKey(), guide.getValue(String.class)));
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                // The list keeps the guides it held.
+            }
+        });
     }
 
     public void openLeftMenu() {
