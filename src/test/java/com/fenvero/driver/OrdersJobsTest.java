@@ -129,8 +129,8 @@ public class OrdersJobsTest extends AppTestBase {
         assertNotNull(row(orders, "Cua hang Minh Chau"));
         assertNull(row(orders, "FCV TRP1003"));
         // The footer at the end asks for the next page; an empty one ends the list.
-        assertNotNull(row(orders, "Loading…"));
-        waitUntil(() -> row(list(home, R.id.recyclerView), "Loading…") == null);
+        assertNotNull(row(orders, "Đang tải…"));
+        waitUntil(() -> row(list(home, R.id.recyclerView), "Đang tải…") == null);
         assertNotNull(row(list(home, R.id.recyclerView), "FCV TRP1001"));
 
         ConfirmOrderDialogFragment dialog = openConfirm(home, "FCV TRP1001");
