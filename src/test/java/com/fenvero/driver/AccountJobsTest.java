@@ -1,6 +1,7 @@
 package com.fenvero.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenvero.driver.features.deliveryplan.ExecutingOrderParentFragment;
@@ -67,6 +69,13 @@ public class AccountJobsTest extends AppTestBase {
             home.findViewById(ids[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screens[i].getSimpleName(), screens[i].isInstance(tab(home)));
+        }
+        // Every tab shows its icon and its label, not only the selected one.
+        for (int id : ids) {
+            View item = home.findViewById(id);
+            TextView label = item.findViewById(bottom.getSelectedItemId() == id ? R.id.largeLabel : R.id.smallLabel);
+            assertTrue(label.isShown() && label.getText().length() > 0);
+            assertNotNull(((ImageView) item.findViewById(R.id.icon)).getDrawable());
         }
 
         TextView name = home.findViewById(R.id.tvUserName);
