@@ -221,7 +221,7 @@ public class TrackingJobsTest extends AppTestBase {
         XDockReceiveFragment.showMe(host(home), destination());
         Activity receive = followStarted(home);
         receive.findViewById(R.id.btnDo).performClick();
-        assertEquals(View.VISIBLE, receive.findViewById(R.id.btnArrived).getVisibility());
+        assertTrue(receive.findViewById(R.id.btnArrived).isShown());
         assertEquals(View.GONE, receive.findViewById(R.id.twoButtonLayout).getVisibility());
     }
 
