@@ -15,10 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 
-import java.io.IOException;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.fenvero.core.features.getorders.model.TripInfo;
@@ -29,19 +26,7 @@ import com.fenvero.driver.features.confirmorder.api.repository.ConfirmOrderApiSe
 import fleetserver.FleetServer;
 
 /** Delivery problems at a customer: failed orders with a reason; messages to the customer. Own seed, as these end the trip's only order. */
-public class DeliveryIssuesJobsTest extends AppTestBase {
-
-    @BeforeClass
-    public static void startOwnServer() throws IOException {
-        server = FleetServer.start(0);
-        System.setProperty("fleet.baseUrl", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopOwnServer() {
-        server.stop();
-        server = null;
-    }
+public class DeliveryIssuesJobsTest extends OwnServerTest {
 
     @Test
     public void failedOrderWithReason() throws Exception {

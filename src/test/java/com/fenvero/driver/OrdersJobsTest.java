@@ -27,28 +27,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import fleetserver.FleetServer;
-
 /** Jobs 9-11: new orders with confirm and decline, the delivery plan, executing and history orders. */
-public class OrdersJobsTest extends AppTestBase {
-    private static FleetServer server;
-
-    /** A fresh seed for this class, since its tests change trip statuses. */
-    @BeforeClass
-    public static void startOwnServer() throws IOException {
-        server = FleetServer.start(0);
-        System.setProperty("fleet.baseUrl", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopOwnServer() {
-        server.stop();
-    }
+public class OrdersJobsTest extends OwnServerTest {
 
     /** Logs in as an.nguyen through the login screen and returns the home activity. */
     private FragmentActivity logIn() throws Exception {

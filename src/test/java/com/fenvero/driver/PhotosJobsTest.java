@@ -21,11 +21,8 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.Collections;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -36,22 +33,8 @@ import com.fenvero.driver.features.deliveryplan.detail.item.api.document.model.O
 import com.fenvero.driver.features.deliveryplan.detail.item.api.document.repository.OrderDocumentApiService;
 import com.fenvero.driver.features.deliveryplan.detail.document.view.DeliveryPlanSamplePhotoFragment;
 
-import fleetserver.FleetServer;
-
 /** Document photos: taken with the camera, uploaded, shown in the document; the sample photo. */
-public class PhotosJobsTest extends AppTestBase {
-
-    @BeforeClass
-    public static void startOwnServer() throws IOException {
-        server = FleetServer.start(0);
-        System.setProperty("fleet.baseUrl", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @AfterClass
-    public static void stopOwnServer() {
-        server.stop();
-        server = null;
-    }
+public class PhotosJobsTest extends OwnServerTest {
 
     @Test
     public void documentPhotoTakenUploadedAndShown() throws Exception {
