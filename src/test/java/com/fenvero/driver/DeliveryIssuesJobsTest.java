@@ -15,7 +15,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 
-
 import org.junit.Test;
 
 import com.fenvero.core.features.getorders.model.TripInfo;
