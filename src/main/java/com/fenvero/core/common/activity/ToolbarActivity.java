@@ -1,5 +1,6 @@
 package com.fenvero.core.common.activity;
 
+import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
@@ -17,8 +18,10 @@ import com.fenvero.core.R2;
 public abstract class ToolbarActivity extends AppCompatActivity {
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
+    @Nullable
     @BindView(R2.id.tvActionTitle)
     TextView tvActionTitle;
+    @Nullable
     @BindView(R2.id.imgActionLogo)
     ImageView imgActionLogo;
 
