@@ -37,6 +37,7 @@ public abstract class BaseListDataManager<T, V> {
         if (isReload)
             nextLoadMoreId = null;
         return Observable.defer((Callable<Observable<T>>) this::getListFromApi)
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap((Function<T, ObservableSource<T>>) loadMoreResponse -> {
                     // The old items are cleared only once the new response arrives, so the list
                     // stays filled during a reload.
@@ -58,6 +59,7 @@ public abstract class BaseListDataManager<T, V> {
                     return Observable.error(e);
                 })
                 .doOnNext(objects -> isDataLoading = false)
+                .doOnComplete(() -> isDataLoading = false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
