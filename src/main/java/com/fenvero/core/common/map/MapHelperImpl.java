@@ -151,7 +151,7 @@ public class MapHelperImpl implements MapHelper {
 
     @Override
     public void resetCamera() {
-        if (googleMap != null) {
+        if (googleMap != null && (carMarker != null || destinationMarker != null)) {
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             if (carMarker != null) {
                 builder.include(carMarker.getPosition());
@@ -159,7 +159,7 @@ public class MapHelperImpl implements MapHelper {
             if (destinationMarker != null) {
                 builder.include(destinationMarker.getPosition());
             }
-            // Throws if neither marker exists, since the builder then holds no points.
+            // At least one marker exists here, so the builder holds at least one point.
             LatLngBounds bounds = builder.build();
             int width = context.getResources().getDisplayMetrics().widthPixels;
             int height = context.getResources().getDisplayMetrics().heightPixels;
