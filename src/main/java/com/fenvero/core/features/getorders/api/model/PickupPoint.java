@@ -369,8 +369,7 @@ public class PickupPoint implements Parcelable, MultiItemEntity {
 
 	/**
 	 * Field order here is the Parcel layout, and it must match the constructor below item for
-	 * item. Some fields are never written: isAutoUpdated, costTripCapacityLabel, pickUpCBM,
-	 * vehicleGroup and totalPickUpAmount. After a parcel round trip these fields come back null.
+	 * item.
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
@@ -404,6 +403,11 @@ public class PickupPoint implements Parcelable, MultiItemEntity {
 		dest.writeString(this.driverPhoneNumber);
 		dest.writeString(this.sellerCode);
 		dest.writeString(this.orderArrivedPickup);
+		dest.writeValue(this.isAutoUpdated);
+		dest.writeString(this.costTripCapacityLabel);
+		dest.writeString(this.pickUpCBM);
+		dest.writeString(this.vehicleGroup);
+		dest.writeString(this.totalPickUpAmount);
 	}
 
 	public PickupPoint() {
@@ -442,6 +446,11 @@ public class PickupPoint implements Parcelable, MultiItemEntity {
 		this.driverPhoneNumber = in.readString();
 		this.sellerCode = in.readString();
 		this.orderArrivedPickup = in.readString();
+		this.isAutoUpdated = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		this.costTripCapacityLabel = in.readString();
+		this.pickUpCBM = in.readString();
+		this.vehicleGroup = in.readString();
+		this.totalPickUpAmount = in.readString();
 	}
 
 	/**
