@@ -87,11 +87,14 @@ public class PickupPoint implements Parcelable, MultiItemEntity {
 
 	/**
 	 * Builds a multi-line label with one "- <number>" line per order after the prefix. For
-	 * example, orders A1 and B2 give the prefix, then "\n- A1", then "\n- B2". It throws
-	 * NullPointerException when orderList is null, and an empty list returns the prefix alone.
+	 * example, orders A1 and B2 give the prefix, then "\n- A1", then "\n- B2". A null or empty
+	 * list returns the prefix alone.
 	 */
 	public String getOrderNumbers() {
 		String addressPreFix = "Mã đơn hàng:";
+		if (orderList == null) {
+			return addressPreFix;
+		}
 		for (OrderPickup orderPickup : orderList) {
 			// Each pass copies the whole string, so the cost grows with the square of the list
 			// size.

@@ -287,6 +287,9 @@ public class ShipToPoint implements Parcelable, MultiItemEntity {
      */
     public String getOrderNumbers() {
         StringBuilder orderNumbers = new StringBuilder("Mã đơn hàng:");
+        if (orderList == null) {
+            return orderNumbers.toString();
+        }
         for (OrderListItem order : orderList) {
             orderNumbers.append("\n- ").append(order.getOrderNumber());
         }
@@ -410,6 +413,10 @@ public class ShipToPoint implements Parcelable, MultiItemEntity {
         parcel.writeString(driverPhoneNumber);
         parcel.writeString(sellerCode);
         parcel.writeString(orderArrivedShipto);
+        parcel.writeValue(deliveryDate);
+        parcel.writeString(shipToWeight);
+        parcel.writeString(shipToCBM);
+        parcel.writeValue(isAutoUpdated);
     }
 
     /**
@@ -446,6 +453,10 @@ public class ShipToPoint implements Parcelable, MultiItemEntity {
         driverPhoneNumber = in.readString();
         sellerCode = in.readString();
         orderArrivedShipto = in.readString();
+        deliveryDate = (Long) in.readValue(Long.class.getClassLoader());
+        shipToWeight = in.readString();
+        shipToCBM = in.readString();
+        isAutoUpdated = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
