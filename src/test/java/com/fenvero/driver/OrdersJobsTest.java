@@ -17,14 +17,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fenvero.core.features.getorders.api.model.ExecutingOrderResponse;
+import com.fenvero.core.features.getorders.model.ExecutingOrderMapper;
+import com.fenvero.core.features.getorders.model.TripInfo;
 import com.fenvero.driver.features.confirmorder.ConfirmOrderDialogFragment;
 import com.fenvero.driver.features.confirmorder.dialog.DeclineOrderDialogFragment;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Scanner;
 
 import org.junit.Test;
@@ -220,5 +225,16 @@ public class OrdersJobsTest extends OwnServerTest {
         assertTrue(((FragmentActivity) pickup).getSupportFragmentManager().getFragments().get(0)
                 instanceof com.fenvero.driver.features.deliveryplan.detail.warehouse.DeliveryDetailFromWareHouse);
         waitUntil(() -> find(pickup.getWindow().getDecorView(), "Kho Thu Duc") != null);
+    }
+
+    @Test
+    public void shipToWithAPendingOrderBeforeACompletedOneIsNotCompleted() {
+        ExecutingOrderResponse response = new Gson().fromJson("{\"entities\":[{\"trips\":[{\"pickupPoints\":[],"
+                + "\"shipToPoints\":[{\"orderList\":[{\"status\":\"ORDER_ASSIGNED\"},{\"status\":\"ORDER_COMPLETED\"}]}]}]}]}",
+                ExecutingOrderResponse.class);
+        TripInfo trip = new ExecutingOrderMapper()
+                .transformFromResponse(response, Collections.singletonList("TRIP_ACCEPTED")).get(0).getTripInfoList().get(0);
+        assertEquals(ExecutingOrderMapper.WAITING, trip.getShipToPoints().get(0).getStatus());
+        assertEquals(ExecutingOrderMapper.WAITING, trip.getGeneralStatus());
     }
 }

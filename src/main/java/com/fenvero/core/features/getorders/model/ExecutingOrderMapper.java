@@ -106,10 +106,13 @@ public class ExecutingOrderMapper {
                     String notes = "";
                     int deliveriedIncompleted = 0;
                     for (OrderListItem orderListItem : shipToPoint.getOrderList()) {
-                        // The last matching order decides shiptoStatus, except that
+                        // The last matching order decides shiptoStatus, except that a completed
+                        // order only sets it when nothing else has been seen yet, and
                         // incompleted-delivered orders only add to a count and leave it unchanged.
                         if (ApiConstants.OrderStatus.isCompleted(orderListItem.getStatus())) {
-                            shiptoStatus = COMPLETED;
+                            if (shiptoStatus == null) {
+                                shiptoStatus = COMPLETED;
+                            }
                         } else if (ApiConstants.OrderStatus.isDeliveriedIncompleted(orderListItem.getStatus())) {
                             ++deliveriedIncompleted;
                         } else if (ApiConstants.OrderStatus.isWaitingCompleted(orderListItem.getStatus())) {
