@@ -46,12 +46,11 @@ public class TripInfoGroup implements Parcelable {
   }
 
   /**
-   * writeLong unboxes deliveryDate, so a null date throws NullPointerException here. The date must
-   * be set before parcelling.
+   * writeValue keeps deliveryDate boxed, so a null date is parcelled as null.
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeLong(this.deliveryDate);
+    dest.writeValue(this.deliveryDate);
     dest.writeTypedList(this.trips);
   }
 
@@ -59,7 +58,7 @@ public class TripInfoGroup implements Parcelable {
    * The read order must match writeToParcel: the date first, then the trips.
    */
   protected TripInfoGroup(Parcel in) {
-    this.deliveryDate = in.readLong();
+    this.deliveryDate = (Long) in.readValue(Long.class.getClassLoader());
     this.trips = in.createTypedArrayList(TripInfo.CREATOR);
   }
 
