@@ -120,13 +120,14 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
 
 
     private void registrationToken(User user) {
-        // Token fetch failure only logs; the button then stays disabled and no navigation happens.
+        // Token fetch failure only logs; the user info load and navigation still proceed.
         FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
                     public void onComplete(Task<InstanceIdResult> task) {
                         if (!task.isSuccessful()) {
                             Timber.w("getInstanceId failed", task.getException());
+                            getInfoUser(user);
                             return;
                         }
 
