@@ -18,7 +18,7 @@ class OrderDocumentPresenterImpl @Inject constructor(private val view: OrderDocu
 
     /**
      * Loading is shown before the request is built, so the view always gets showLoading first; the
-     * Action passed below holds the matching hideLoading.
+     * Action and the error Consumer passed below hold the matching hideLoading.
      */
     override fun loadData() {
         view.showLoading()
@@ -31,9 +31,10 @@ class OrderDocumentPresenterImpl @Inject constructor(private val view: OrderDocu
                 .subscribe(Consumer {
                     view.displayData(it)
                 }, Consumer {
-                    // Failures are only logged; the view is never told of them, so the data stays
-                    // as it was.
+                    // Failures are logged and loading is hidden; no error is shown, so the data
+                    // stays as it was.
                     Timber.e(it)
+                    view.hideLoading()
                 }))
     }
 }
