@@ -38,8 +38,8 @@ public class PhotoAdapter extends PagerAdapter {
     private boolean isEnableZoom;
 
     public PhotoAdapter(Context context, List<String> images, OnItemClickedListener photoTabListener, boolean isEnableZoom) {
-        // Keeps the application context so the adapter outlives no activity reference.
-        this.context = context.getApplicationContext();
+        // Keeps the caller's context so image requests follow its lifecycle.
+        this.context = context;
         this.images = images;
         this.photoTabListener = photoTabListener;
         this.isEnableZoom = isEnableZoom;
@@ -112,10 +112,11 @@ public class PhotoAdapter extends PagerAdapter {
             screenWidth = screenSize[0];
             screenHeight = screenSize[1];
 
-            // Each side is clamped independently, so aspect ratio is not kept: a 2000x1000 bitmap
-            // on a 1080x1920 screen becomes 1080x1000.
-            int updateWidth = realWidth > screenWidth ? screenWidth : realWidth;
-            int updateHeight = realHeight > screenHeight ? screenHeight : realHeight;
+            // Both sides share one scale factor, so aspect ratio is kept: a 2000x1000 bitmap
+            // on a 1080x1920 screen becomes 1080x540.
+            float scale = Math.min(1f, Math.min((float) screenWidth / realWidth, (float) screenHeight / realHeight));
+            int updateWidth = Math.max(1, Math.round(realWidth * scale));
+            int updateHeight = Math.max(1, Math.round(realHeight * scale));
 
             // Unscaled bitmaps are shown as-is to avoid an extra copy.
             if (updateWidth == realWidth && updateHeight == realHeight) {
