@@ -36,9 +36,12 @@ public class InputQuantityDialogFragment extends DialogFragment {
     private int mMax = 0;
     private String title = "";
 
+    private static final String ARG_TITLE = "ARG_TITLE";
+    private static final String ARG_MAX = "ARG_MAX";
+
     /**
-     * The listener, title and maximum are held only in fields, not in arguments, so they are lost
-     * if the fragment is recreated by the system.
+     * The listener is held only in a field, so it is lost if the fragment is recreated by the
+     * system; the title and maximum are kept in arguments and restored.
      */
     public static InputQuantityDialogFragment newInstance(DeliveryPlanDetailItemStickyAdapter.MissingListener listener
             , String title, int maxValue) {
@@ -46,7 +49,21 @@ public class InputQuantityDialogFragment extends DialogFragment {
         fragment.listener = listener;
         fragment.mMax = maxValue;
         fragment.title = title;
+        Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        args.putInt(ARG_MAX, maxValue);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mMax = args.getInt(ARG_MAX, mMax);
+            title = args.getString(ARG_TITLE, title);
+        }
     }
 
     @Override
