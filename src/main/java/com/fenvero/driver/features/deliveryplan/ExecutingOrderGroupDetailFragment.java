@@ -271,7 +271,8 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
         if (tripInfo != null && !"PENDING".equals(tripInfo.getStatus())) {
             // A finished order always opens the pickup detail; otherwise an auto-updated pickup
             // only gets a dialog.
-            if ("ORDER_COMPLETED".equals(tripInfo.getStatus())) {
+            if ("ORDER_COMPLETED".equals(tripInfo.getStatus())
+                    || "TRIP_COMPLETED".equals(tripInfo.getStatus())) {
                 DeliveryDetailFromWareHouse.showMe(this, tripInfo, pickupPoint, deliveryDate);
             } else {
                 if (pickupPoint.getIsAutoUpdated()) {
@@ -286,11 +287,13 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
         } else {
             showToastInfo(getString(2131689728));
             // Calling onResume after 1.5 s hides the overlay once the toast has been on screen for
-            // a while; the callback is not cancelled if the view is gone by then.
+            // a while; the callback does nothing if the view is gone by then.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    onResume();
+                    if (getView() != null) {
+                        onResume();
+                    }
                 }
             }, 1500);
         }
@@ -319,7 +322,9 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    onResume();
+                    if (getView() != null) {
+                        onResume();
+                    }
                 }
             }, 1500);
         }
