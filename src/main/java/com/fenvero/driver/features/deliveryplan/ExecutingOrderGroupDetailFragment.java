@@ -351,13 +351,12 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
 
     @Override
     public void replaceData(List<TripInfoGroup> tripInfoGroups) {
-        // The stored "AttachKey" text is matched by substring against trip ids, so a trip whose id
-        // is part of a longer stored id also counts as attached.
+        // The stored "AttachKey" text holds ";"-prefixed trip ids, each matched whole.
         String stringCallId = getContext().getApplicationContext()
                 .getSharedPreferences("MyApplication", Context.MODE_PRIVATE).getString("AttachKey", "");
         // Only the first group is used; an empty list of groups throws here.
         for (TripInfo tripInfo : tripInfoGroups.get(0).getTripInfoList()) {
-            if (stringCallId.contains(tripInfo.getTripId())) {
+            if (Arrays.asList(stringCallId.split(";")).contains(tripInfo.getTripId())) {
                 tripInfo.setAttach(true);
 
                 int tripInfoIndex = tripInfoGroups.get(0).getTripInfoList()

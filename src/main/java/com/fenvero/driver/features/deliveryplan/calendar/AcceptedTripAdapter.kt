@@ -98,7 +98,7 @@ class AcceptedTripAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapt
                                 // Only the entry for the previous top trip is removed before the
                                 // new id is appended, so the string keeps one id per attach action
                                 // rather than growing without bound.
-                                if (stringList.contains(";$latestIndex")) stringList = stringList.replace(";$latestIndex", "")
+                                stringList = stringList.split(";").filter { it.isNotEmpty() && it != "$latestIndex" }.joinToString("") { ";$it" }
                                 prefs.edit().putString(ATTACH_KEY, "$stringList;${item.tripId}").apply()
                             } else {
                                 ((item)).isAttach = false
@@ -107,7 +107,7 @@ class AcceptedTripAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapt
                                 // When nothing is stored there is nothing to remove, so the
                                 // preference is left unwritten.
                                 if (stringList != "") {
-                                    if (stringList.contains(";${item.tripId}"))   stringList = stringList.replace(";${item.tripId}", "")
+                                    stringList = stringList.split(";").filter { it.isNotEmpty() && it != "${item.tripId}" }.joinToString("") { ";$it" }
                                     prefs.edit().putString(ATTACH_KEY, stringList).apply()
                                 }
                             }
@@ -139,13 +139,15 @@ class AcceptedTripAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapt
 
                         if (item.pickUpContactName != null){
                             helper.setText(R.id.tvContactName, item.pickUpContactName)
+                            helper.itemView.findViewById<TextView>(R.id.tvContactName).visibility = View.VISIBLE
                         }else{
-                            // Only the null case hides the view, and a non-null value never sets
-                            // it back to visible. An empty string still counts as present.
+                            // Only the null case hides the view. An empty string still counts as
+                            // present.
                             helper.itemView.findViewById<TextView>(R.id.tvContactName).visibility = View.GONE
                         }
                         if (item.pickUpContactPhone != null){
                             helper.setText(R.id.tvContactPhone, item.pickUpContactPhone)
+                            helper.itemView.findViewById<TextView>(R.id.tvContactPhone).visibility = View.VISIBLE
 
                             helper.itemView.findViewById<TextView>(R.id.tvContactPhone).setOnClickListener {
                                 onContactPhoneClicked(helper.itemView.context,item.pickUpContactPhone)
@@ -189,12 +191,14 @@ class AcceptedTripAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapt
 
                         if (item.shipToContactName != null){
                             helper.setText(R.id.tvContactName, item.shipToContactName)
+                            helper.itemView.findViewById<TextView>(R.id.tvContactName).visibility = View.VISIBLE
                         }else{
                             helper.itemView.findViewById<TextView>(R.id.tvContactName).visibility = View.GONE
                         }
 
                         if (item.shipToContactPhone != null){
                             helper.setText(R.id.tvContactPhone, item.shipToContactPhone)
+                            helper.itemView.findViewById<TextView>(R.id.tvContactPhone).visibility = View.VISIBLE
                             helper.itemView.findViewById<TextView>(R.id.tvContactPhone).setOnClickListener {
                                 onContactPhoneClicked(helper.itemView.context, item.shipToContactPhone)
                             }
