@@ -104,6 +104,7 @@ public class DeliveryPlanDetailPresenterImpl extends BasePresenterImpl implement
         options.put("page", String.valueOf(mPage));
         options.put("groupByDeliveryDate", String.valueOf(groupDeliveryDate));
         options.put("igapCode", igapCode);
+        final boolean[] doneAll = {true};
 
         // Everything is added to one composite disposable, so all of these subscriptions end
         // together.
@@ -119,6 +120,7 @@ public class DeliveryPlanDetailPresenterImpl extends BasePresenterImpl implement
                             for (int i = 0; i < tripInfoGroup.getTripInfoList().size(); i++) {
                                 if ("\u0110ang th\u1ef1c hi\u1ec7n".equals(tripInfoGroup.getTripInfoList().get(i).getGeneralStatus())) {
                                     isDoneAllOrders = false;
+                                    doneAll[0] = false;
                                     break;
                                 }
                             }
@@ -141,7 +143,7 @@ public class DeliveryPlanDetailPresenterImpl extends BasePresenterImpl implement
                     view.replaceData(tripInfoGroups);
 
                     // Stop location tracking once no trip is still in progress
-                    if (isDoneAllOrders && !"TRIP_COMPLETED".equals(statusList.get(0))) {
+                    if (doneAll[0] && !"TRIP_COMPLETED".equals(statusList.get(0))) {
                         Intent i = new Intent(context, LocationTrackingService.class);
                         context.stopService(i);
                     }
