@@ -89,6 +89,7 @@ public class DeliveryPlanPresenterImpl extends BasePresenterImpl implements Deli
             isDoneAllOrders = true;
             mPage = 0;
         }
+        final boolean[] doneAll = {isDoneAllOrders};
         options.put("contentType", contentType);
         options.put("page", String.valueOf(mPage));
         options.put("groupByDeliveryDate", String.valueOf(groupDeliveryDate));
@@ -103,6 +104,7 @@ public class DeliveryPlanPresenterImpl extends BasePresenterImpl implements Deli
                             // Compares the general status with a fixed localized text; a trip with
                             // any other status counts as done.
                             if ("\u0110ang th\u1ef1c hi\u1ec7n".equals(generalStatus)) {
+                                doneAll[0] = false;
                                 isDoneAllOrders = false;
                                 break;
                             }
@@ -122,7 +124,7 @@ public class DeliveryPlanPresenterImpl extends BasePresenterImpl implements Deli
                 view.replaceData(tripInfoGroups);
                 // Tracking is stopped only when nothing is in progress and the first status filter
                 // is not TRIP_COMPLETED; statusList must not be empty here.
-                if (isDoneAllOrders && !"TRIP_COMPLETED".equals(statusList.get(0))) {
+                if (doneAll[0] && !"TRIP_COMPLETED".equals(statusList.get(0))) {
                     Intent intent = new Intent(context, LocationTrackingService.class);
                     context.stopService(intent);
                 }
