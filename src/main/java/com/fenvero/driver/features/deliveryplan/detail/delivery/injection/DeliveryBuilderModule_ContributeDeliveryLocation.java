@@ -9,6 +9,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = DeliveryBuilderModule_ContributeDeliveryLocation.DeliveryToCustomerFragmentSubcomponent.class)
 public abstract class DeliveryBuilderModule_ContributeDeliveryLocation {
@@ -18,6 +20,8 @@ public abstract class DeliveryBuilderModule_ContributeDeliveryLocation {
      * Maps the fragment class to its subcomponent builder so AndroidInjection can find it.
      */
     @Binds
+    @IntoMap
+    @FragmentKey(DeliveryToCustomerFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DeliveryToCustomerFragmentSubcomponent.Builder builder);
 
     /**
