@@ -238,17 +238,13 @@ public class DeliveryLocationFragment extends BasePresenterFragment<LocationCont
     }
 
     private void setAbleBtn() {
-        // The posted task sleeps on the main thread, so the UI is blocked for 2 seconds before the
+        // The posted task runs after a 2 second delay without blocking the main thread, then the
         // button comes back.
-        new Handler().post(() -> {
-            try {
-                Thread.sleep(2000);
-                btnSubmit.setEnabled(true);
-                btnSubmit.setText("Đã đến");
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-        });
+        Button button = btnSubmit;
+        new Handler().postDelayed(() -> {
+            button.setEnabled(true);
+            button.setText("Đã đến");
+        }, 2000);
     }
 
     public void setDisAbleBtn() {
