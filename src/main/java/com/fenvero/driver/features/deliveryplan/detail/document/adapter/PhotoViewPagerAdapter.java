@@ -51,6 +51,11 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
    }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object object) {
         // Identity comparison works because instantiateItem returns the inflated page view as the
         // key object.
