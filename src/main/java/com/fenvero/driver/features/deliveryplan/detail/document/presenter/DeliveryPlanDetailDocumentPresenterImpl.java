@@ -245,7 +245,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
 
                 } else if (position == 5) {
                     // statusCod is set only by onReceiveCodAmount and doNotReceiveCodAmount, and
-                    // it is set before their requests finish, whatever the outcome.
+                    // only once their requests succeed.
                     if(statusCod == false){
                         view.updateComplete(2);
                         Toast.makeText(context,"Vui lòng xác nhận COD: ",Toast.LENGTH_LONG).show();
@@ -441,9 +441,15 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
                         }, e -> {
                             if (e instanceof InvalidTokenException) {
                                 InvalidTokenException exception = (InvalidTokenException) e;
+                                if (exception.needLoginAgain()) {
+                                    view.finish();
+                                    view.goLoginScreen();
+                                } else {
+                                    sendTripIssue(preference, tripInfo, note, issueCode);
+                                }
                             }
-                            // Only ErrorModel failures are reported on the bus. Other failures,
-                            // token errors included, are dropped.
+                            // Only ErrorModel failures are reported on the bus. Other failures
+                            // are dropped.
                             if (e instanceof ErrorModel) {
                                 ErrorModel error = (ErrorModel) e;
                                 RxBus.post(new ErrorEvent(error));
@@ -464,6 +470,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
     @Override
     public void onActionButtonClicked(DeliveryPlanDetailAdapterItem data, int position) {
         mCurrentItem = data;
+        mCurrentItemChild = null;
         view.showInputDialog();
     }
 
@@ -534,7 +541,8 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
 
 
     /**
-     * Submits one child's actual quantity with an empty photo list. Errors are ignored.
+     * Submits one child's actual quantity with an empty photo list. Token errors are handled as in
+     * the receive handler; other errors are ignored.
      */
     @Override
     public void onReceiveBtnChildClicked(StickyItemImpl item, DeliveryItem.Child data, int position) {
@@ -544,7 +552,14 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
                             .subscribe(resp -> {
 
                             }, e -> {
-
+                                if (e instanceof InvalidTokenException) {
+                                    if (((InvalidTokenException) e).needLoginAgain()) {
+                                        view.finish();
+                                        view.goLoginScreen();
+                                    } else {
+                                        onReceiveBtnChildClicked(item, data, position);
+                                    }
+                                }
                             }, () -> {
                                 Timber.d("[DRIVER] UPDATE DRIVER RECEIVE DOC");
                             }));
@@ -660,15 +675,15 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
     }
 
     /**
-     * Marks COD as handled so that submitStatus can go ahead at position 5. The result is only
-     * logged.
+     * Once the request succeeds, marks COD as handled so that submitStatus can go ahead at
+     * position 5. The result is logged.
      */
     @Override
     public void onReceiveCodAmount(String tInfo) {
-        statusCod = true;
         addDisposable(
                 orderDocumentUseCase.receiveCodAmount(appPreference.getBearerToken(),tripId,shiptoCode)
                 .subscribe(resp -> {
+                    statusCod = true;
                     Timber.i("submit success receive COD amount");
                 }, e->{
                     Timber.i("submit failed receive COD amount");
@@ -681,10 +696,10 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
      */
     @Override
     public void doNotReceiveCodAmount(String tInfo) {
-        statusCod = true;
         addDisposable(
                 orderDocumentUseCase.doNotReceiveCodAmount(appPreference.getBearerToken(),tripId,shiptoCode)
                 .subscribe(resp ->{
+                    statusCod = true;
                     Timber.i("submit success not receive COD amount");
                 }, e ->{
                     Timber.i("submit failed not receive COD amount");
