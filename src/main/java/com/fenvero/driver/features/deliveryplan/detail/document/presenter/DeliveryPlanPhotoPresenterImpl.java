@@ -114,16 +114,19 @@ public class DeliveryPlanPhotoPresenterImpl extends BasePresenterImpl implements
     }
     /**
      * Only token errors that require a new login close the screen and open login. Every other
-     * error is dropped without feedback to the user.
+     * error is logged and reported to the user as a failed upload.
      */
     private void handleExceptionReceiveBtnClicked(Throwable t) {
+        Timber.e(t);
         if (t instanceof InvalidTokenException) {
             InvalidTokenException invalidTokenException = (InvalidTokenException) t;
             if (invalidTokenException.needLoginAgain()) {
                 view.finish();
                 view.goLoginScreen();
+                return;
             }
         }
+        view.showMsgUploadPhotoFailed();
     }
 
     @Override
