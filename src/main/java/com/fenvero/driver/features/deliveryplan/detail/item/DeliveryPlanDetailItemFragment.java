@@ -729,11 +729,11 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
     }
 
     private void setAbleBtn(int status) {
-        // Posted to the handler of the calling thread. The 3000 ms sleep runs inside the posted
-        // task, which holds that thread before re-enabling the button.
-        new Handler().post(() -> {
-            try {
-                Thread.sleep(3000);
+        // Posted to the handler of the calling thread, to run 3000 ms later and re-enable the
+        // button.
+        new Handler().postDelayed(() -> {
+                // The views are unbound once the screen has closed.
+                if (btnSubmit == null) return;
                 btnSubmit.setEnabled(true);
                 int indexPos = getArguments().getInt(POSTION_KEY, 0);
                 String text = btnSubmit.getText().toString();
@@ -762,10 +762,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
                         btnSubmit.setText(orderFlowText);
                     }
                 }
-            }catch (InterruptedException e){
-                e.printStackTrace();
-            }
-        });
+        }, 3000);
     }
 
     /**
