@@ -7,6 +7,7 @@ import static com.fenvero.driver.DeliveryJobsTest.loadTrip;
 import static com.fenvero.driver.DeliveryJobsTest.openStop;
 import static com.fenvero.driver.DeliveryJobsTest.tripJson;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,10 +18,12 @@ import android.widget.Button;
 
 import org.junit.Test;
 
+import com.fenvero.core.common.map.LocationSingleton;
 import com.fenvero.core.features.getorders.model.TripInfo;
 import com.fenvero.driver.application.MyApplication;
 import com.fenvero.driver.features.confirmorder.api.model.ConfirmOrderRequest;
 import com.fenvero.driver.features.confirmorder.api.repository.ConfirmOrderApiService;
+import com.google.android.gms.maps.model.LatLng;
 
 import fleetserver.FleetServer;
 
@@ -71,27 +74,34 @@ public class DeliveryIssuesJobsTest extends OwnServerTest {
         waitUntil(() -> find(root, "Sua tuoi 1L") != null);
         assertEquals("Đã đến", ((Button) detail.findViewById(R.id.btnSubmit)).getText().toString());
 
+        // with no location fix yet, the template sends nothing
+        LatLng fix = LocationSingleton.getDriverLocation();
+        LocationSingleton.setDriverLocation(null);
+        find(openSms(detail).getDialog().getWindow().getDecorView(), "Tôi đã đến điểm giao, vui lòng ra nhận hàng").performClick();
+        assertFalse(serverTrips().contains("issueNote"));
+        LocationSingleton.setDriverLocation(fix);
+
         // the template for "arrived" goes to the server as the trip's issue
-        detail.findViewById(R.id.sendSmsButton).performClick();
         drawFrames();
-        android.support.v4.app.DialogFragment sms = (android.support.v4.app.DialogFragment) ((AppCompatActivity) detail).getSupportFragmentManager()
-                .getFragments().get(0).getChildFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("dialog");
-        View sheet = sms.getDialog().getWindow().getDecorView();
-        find(sheet, "Tôi đã đến điểm giao, vui lòng ra nhận hàng").performClick();
+        find(openSms(detail).getDialog().getWindow().getDecorView(), "Tôi đã đến điểm giao, vui lòng ra nhận hàng").performClick();
         waitUntil(() -> serverTrips().contains("\"issueNote\":\"Tôi đã đến điểm giao, vui lòng ra nhận hàng\""));
         assertTrue(serverTrips().contains("\"issueCode\":\"1\""));
         assertTrue(serverTrips().contains("\"pickupCode\":\"C02\",\"shipToCode\":\"C02\""));
 
         // the support call from the same sheet
         drawFrames();
-        detail.findViewById(R.id.sendSmsButton).performClick();
-        drawFrames();
-        sms = (android.support.v4.app.DialogFragment) ((AppCompatActivity) detail).getSupportFragmentManager()
-                .getFragments().get(0).getChildFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("dialog");
-        sms.getDialog().findViewById(R.id.btnCall).performClick();
+        openSms(detail).getDialog().findViewById(R.id.btnCall).performClick();
         android.content.Intent call = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_VIEW, call.getAction());
         assertEquals("https://zalo.me", call.getDataString());
+    }
+
+    /** Opens the stop's message sheet. */
+    private static android.support.v4.app.DialogFragment openSms(Activity detail) {
+        detail.findViewById(R.id.sendSmsButton).performClick();
+        drawFrames();
+        return (android.support.v4.app.DialogFragment) ((AppCompatActivity) detail).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("dialog");
     }
 
     /** The trips as the server stand-in now holds them (its trip issues are not served back). */

@@ -373,6 +373,8 @@ public class DeliveryPlanDetailItemPresenterImpl
     @Override
     public void onActionButtonClicked(DeliveryPlanDetailAdapterItem item, int position) {
         mCurrentItem = item;
+        mCurrentItemChild = null;
+        mCurrentChildDocumentItem = null;
         view.showInputDialog();
     }
 
@@ -442,8 +444,7 @@ public class DeliveryPlanDetailItemPresenterImpl
     }
 
     /**
-     * This sends the quantity for one child. Errors are ignored here, so a failed call gives no
-     * retry or login redirect.
+     * This sends the quantity for one child. A token that can be refreshed retries the call.
      */
     @Override
     public void onReceiveBtnChildClicked(StickyItemImpl detailAdapterItem, DeliveryItem.Child child, int position) {
@@ -458,6 +459,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                         request)
                         .subscribe(o -> {
                         }, throwable -> {
+                            handleExceptionRetry(throwable, () -> onReceiveBtnChildClicked(detailAdapterItem, child, position));
                         }, () -> {
                             Timber.d("[DRIVER] UPDATE DRIVER RECEIVE ITEM AT PICKUP POINT");
                         }));
@@ -466,6 +468,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                 addDisposable(updateItemUseCase.updateShiptoItemQuantity(appPreference.getBearerToken(), child.orderCode, child.id, request)
                         .subscribe(o -> {
                         }, throwable -> {
+                            handleExceptionRetry(throwable, () -> onReceiveBtnChildClicked(detailAdapterItem, child, position));
                         }, () -> {
                             Timber.d("[DRIVER] UPDATE DRIVER DELIVERY ITEM AT SHIPTO POINT");
                         }));
@@ -491,7 +494,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                     request)
                     .subscribe(orderDocumentResult -> {
                     }, throwable -> {
-                        handleExceptionReceiveBtnClicked(throwable, detailAdapterItem, position);
+                        handleExceptionRetry(throwable, () -> onReceiveBtnChildDocumentClicked(detailAdapterItem, child, position));
                     }, () -> {
 
                         Timber.d("[DRIVER] UPDATE DRIVER RECEIVE DOC");
@@ -527,7 +530,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                     request)
                     .subscribe(orderDocumentResult -> {
                     }, throwable -> {
-                        handleExceptionReceiveBtnClicked(throwable, detailAdapterItem, position);
+                        handleExceptionRetry(throwable, () -> sendDocumentPhoto(detailAdapterItem, child, position));
                     }, () -> {
 
                         Timber.d("[DRIVER] UPDATE DRIVER RECEIVE DOC");
@@ -548,7 +551,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                     request)
                     .subscribe(orderDocumentResult -> {
                     }, throwable -> {
-                        handleExceptionReceiveBtnClicked(throwable, detailAdapterItem, position);
+                        handleExceptionRetry(throwable, () -> onDeliveryBtnChildDocumentClicked(detailAdapterItem, child, position));
                     }, () -> {
                         Timber.d("[DRIVER] UPDATE DRIVER DELIVERY DOC");
                     }));
@@ -557,9 +560,7 @@ public class DeliveryPlanDetailItemPresenterImpl
 
 
     /**
-     * A token that can be refreshed retries through onReceiveBtnClicked, even when the failing
-     * call came from a document handler. For document rows, that retry does nothing because of its
-     * instanceof check.
+     * A token that can be refreshed retries through onReceiveBtnClicked.
      */
     private void handleExceptionReceiveBtnClicked(Throwable throwable, StickyItemImpl detailAdapterItem, int position) {
         if (throwable instanceof InvalidTokenException) {
@@ -568,6 +569,17 @@ public class DeliveryPlanDetailItemPresenterImpl
                 view.goLoginScreen();
             } else {
                 onReceiveBtnClicked(detailAdapterItem, position);
+            }
+        }
+    }
+
+    private void handleExceptionRetry(Throwable throwable, Runnable retry) {
+        if (throwable instanceof InvalidTokenException) {
+            if (((InvalidTokenException) throwable).needLoginAgain()) {
+                view.finish();
+                view.goLoginScreen();
+            } else {
+                retry.run();
             }
         }
     }
@@ -957,7 +969,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                         .subscribe(o -> {
                         }, throwable -> {
                             view.updateComplete(2);
-                            handleExceptionSubmitStatus(throwable);
+                            handleExceptionRetry(throwable, this::submitDocumentStatus);
                         }, () -> {
                             Timber.d("[DRIVER] UPDATE ORDER STATUS DOCUMENT AT PICKUP POINT");
                         }));
@@ -972,7 +984,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                             .subscribe(o -> {
                             }, throwable -> {
                                 view.updateComplete(2);
-                                handleExceptionSubmitStatus(throwable);
+                                handleExceptionRetry(throwable, this::submitDocumentStatus);
                             }, () -> {
                                 Timber.d("[DRIVER] UPDATE ORDER STATUS DOCUMENT AT SHIPTO POINT");
                             }));
@@ -983,8 +995,7 @@ public class DeliveryPlanDetailItemPresenterImpl
 
 
     /**
-     * A token that can be refreshed retries submitStatus, even when the call came from
-     * submitDocumentStatus.
+     * A token that can be refreshed retries submitStatus.
      */
     private void handleExceptionSubmitStatus(Throwable throwable) {
         if (throwable instanceof InvalidTokenException) {
@@ -1047,6 +1058,7 @@ public class DeliveryPlanDetailItemPresenterImpl
     private void uploadImage(String imagePath, DeliveryItem.DocumentItem documentItem) {
         if (imagePath != null) {
             view.showLoading();
+            final StickyItemImpl uploadItem = mCurrentItem;
             StorageReference storageRef = FirebaseStorage.getInstance().getReference();
             Uri file = Uri.fromFile(new File(imagePath));
             String fileName = documentItem.orderCode + "_" + file.getLastPathSegment();
@@ -1091,10 +1103,9 @@ public class DeliveryPlanDetailItemPresenterImpl
                     if (task.isSuccessful()) {
                         Uri downloadUri = task.getResult();
                         Timber.i("Completed Upload success: url = " + downloadUri.toString());
-                        // This uses the current selection at completion time, not documentItem. If
-                        // the selection changed during the upload, the URL goes to the other item.
-                        mCurrentChildDocumentItem.photoUrls.add(downloadUri.toString());
-                        sendDocumentPhoto(mCurrentItem, mCurrentChildDocumentItem, 0);
+                        // This uses the item that was selected when the upload started.
+                        documentItem.photoUrls.add(downloadUri.toString());
+                        sendDocumentPhoto(uploadItem, documentItem, 0);
                         view.notifyDataSetChanged();
                         view.showMsgUploadPhotoSuccess();
                         view.hideLoading();
@@ -1148,7 +1159,7 @@ public class DeliveryPlanDetailItemPresenterImpl
 
     /**
      * Position 1 loads pickup documents. Position 3 loads delivery documents and then return
-     * documents. Position 4 loads no documents and never calls initRecyclerView.
+     * documents. Position 4 loads no documents and shows the item rows only.
      */
     private void startGetData() {
         if (position == 1) {
@@ -1156,6 +1167,8 @@ public class DeliveryPlanDetailItemPresenterImpl
         } else {
             if (position == 3) {
                 getDocumentDriverDeliveryToCustomer();
+            } else if (position == 4) {
+                view.initRecyclerView(stickyItemsDocument, MockDataUtils.getOriginItemsAdapter(stickyItemsDocument), this);
             }
         }
     }
@@ -1427,13 +1440,13 @@ public class DeliveryPlanDetailItemPresenterImpl
     }
 
     /**
-     * The flag is set before the request, so documents can be submitted even if this call fails.
+     * The flag is set only once the request succeeds.
      */
     @Override
     public void onReceiveCodAmount(String s) {
-        statusCod = true;
         addDisposable(orderDocumentUseCase.receiveCodAmount(appPreference.getBearerToken(), tripId, shiptoCode)
                 .subscribe(o -> {
+                    statusCod = true;
                     Timber.i("submit success receive COD amount");
                 }, throwable -> {
                     Timber.i("submit failed receive COD amount");
@@ -1442,9 +1455,9 @@ public class DeliveryPlanDetailItemPresenterImpl
 
     @Override
     public void doNotReceiveCodAmount(String s) {
-        statusCod = true;
         addDisposable(orderDocumentUseCase.doNotReceiveCodAmount(appPreference.getBearerToken(), tripId, shiptoCode)
                 .subscribe(o -> {
+                    statusCod = true;
                     Timber.i("submit success not receive COD amount");
                 }, throwable -> {
                     Timber.i("submit failed not receive COD amount");
@@ -1498,13 +1511,17 @@ public class DeliveryPlanDetailItemPresenterImpl
     }
 
     /**
-     * This throws if there is no location fix or the first-order lists are empty. For ship-to
+     * This throws if the first-order lists are empty. For ship-to
      * points the ship-to code goes into the pickup code field. The issue code and note take
      * description and itemCode in swapped order.
      */
     @Override
     public void sendTripIssue(Parcelable item, TripInfo tripInfo, String itemCode, String description) {
         LatLng location = LocationSingleton.getDriverLocation();
+        if (location == null) {
+            view.requestPermission();
+            return;
+        }
         TripIssueRequest request = new TripIssueRequest();
         request.setTripCode(tripInfo.getTripId());
         request.setVehicleCode(tripInfo.getVehicleNumber());
@@ -1529,6 +1546,12 @@ public class DeliveryPlanDetailItemPresenterImpl
                         .subscribe(response -> {
                         }, throwable -> {
                             if (throwable instanceof InvalidTokenException) {
+                                if (((InvalidTokenException) throwable).needLoginAgain()) {
+                                    view.finish();
+                                    view.goLoginScreen();
+                                } else {
+                                    sendTripIssue(item, tripInfo, itemCode, description);
+                                }
                             }
                             if (throwable instanceof ErrorModel) {
                                 ErrorModel error = (ErrorModel) throwable;
