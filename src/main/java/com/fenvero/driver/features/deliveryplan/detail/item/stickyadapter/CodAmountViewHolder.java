@@ -50,6 +50,8 @@ public class CodAmountViewHolder extends GenericViewHolder<StickyItemImpl> {
                 // Actions are offered only for a positive amount. A zero total hides the buttons
                 // with INVISIBLE, which keeps their space so the row height stays the same.
                 if (totalCodAmount > 0) {
+                    receiveCodBtn.setVisibility(View.VISIBLE);
+                    doNotReceiveCod.setVisibility(View.VISIBLE);
                     receiveCodBtn.setOnClickListener(v -> {
                         this.listener.onReceiveCodAmount(adapterItem.getTotalCod());
                         // Choosing one option disables it and turns it green, and resets the other
