@@ -115,6 +115,7 @@ public class DeliveryPlanDetailItemStickyAdapter extends StickyHeaderAdapter<Sti
     public int getItemViewType(int position) {
         // The order of these instanceof checks decides the view type; anything not matched falls
         // back to the base adapter's type.
+        if (position >= itemList.size()) return super.getItemViewType(position);
         if (itemList.get(position) instanceof DeliveryPlanDetailAdapterItem) {
             return ITEM_DETAIL;
         } else if (itemList.get(position) instanceof DeliveryPlanDocumentAdapterItem) {
