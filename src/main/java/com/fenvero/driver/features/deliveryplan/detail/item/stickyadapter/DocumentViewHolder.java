@@ -69,9 +69,9 @@ public class DocumentViewHolder extends GenericViewHolder<StickyItemImpl> {
     public void bindItem(int position, StickyItemImpl data) {
         this.currentInfo = (DeliveryPlanDocumentAdapterItem) data;
         sellerName.setText(currentInfo.getData().customerName);
-        // The name is shown only when there are no detail children; otherwise it is hidden, and it
-        // is not made visible again in this method.
+        // The name is shown only when there are no detail children; otherwise it is hidden.
         if(currentInfo.getData().details.isEmpty()) {
+            tvName.setVisibility(View.VISIBLE);
             tvName.setText(currentInfo.getData().name);
         } else {
             tvName.setVisibility(View.GONE);
@@ -192,6 +192,7 @@ public class DocumentViewHolder extends GenericViewHolder<StickyItemImpl> {
         if (currentInfo.isExpanded()) {
             addChildView();
         } else {
+            expandableView.removeAllViews();
             expandableView.setVisibility(View.GONE);
         }
         if (!currentInfo.getData().details.isEmpty()) {
