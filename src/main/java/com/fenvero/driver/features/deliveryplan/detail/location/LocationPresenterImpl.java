@@ -128,6 +128,8 @@ public class LocationPresenterImpl extends BasePresenterImpl
                     } else {
                       executeOrder(mOrder, mPickupPoint);
                     }
+                  } else {
+                    postError(error);
                   }
                 }, () -> { // onComplete
                   Timber.d("Submit execution success");
@@ -175,6 +177,8 @@ public class LocationPresenterImpl extends BasePresenterImpl
                       } else {
                         arrivedPickupPoint(mOrder, mPickupPoint);
                       }
+                    } else {
+                      postError(error);
                     }
                   }, () -> { // onComplete
                     Timber.d("Submit arrived Pickup Point success");
@@ -202,6 +206,8 @@ public class LocationPresenterImpl extends BasePresenterImpl
               // Retries on a recoverable token error with no limit, like the other calls.
               cancelOrder(tripId);
             }
+          } else {
+            postError(error);
           }
         }, () -> { // onComplete
           this.view.finish();
@@ -212,6 +218,17 @@ public class LocationPresenterImpl extends BasePresenterImpl
     ConfirmOrderRequest confirmOrderRequest = new ConfirmOrderRequest();
     confirmOrderRequest.setStatus("TRIP_DRIVER_REJECTED");
     return confirmOrderRequest;
+  }
+
+  private void postError(Throwable error) {
+    ErrorModel errorModel;
+    if (error instanceof ErrorModel) {
+      errorModel = (ErrorModel) error;
+    } else {
+      errorModel = new ErrorModel();
+      errorModel.errorMessage = error.getMessage();
+    }
+    RxBus.post(new ErrorEvent(errorModel));
   }
 
   @Override
@@ -245,6 +262,10 @@ public class LocationPresenterImpl extends BasePresenterImpl
   public void sendTripIssue(PickupPoint pickupPoint, TripInfo tripInfo, String message,
       String issueType) {
     LatLng latLng = LocationSingleton.getDriverLocation();
+    if (latLng == null) {
+      this.view.requestPermission();
+      return;
+    }
     TripIssueRequest tripIssueRequest = new TripIssueRequest();
     tripIssueRequest.setTripCode(tripInfo.getTripId());
     tripIssueRequest.setVehicleCode(tripInfo.getVehicleNumber());
@@ -264,14 +285,17 @@ public class LocationPresenterImpl extends BasePresenterImpl
 
                 },
                 error -> {
-                  // Token errors are only cast here; no login redirect and no retry follow.
                   if (error instanceof InvalidTokenException) {
                     InvalidTokenException exception = (InvalidTokenException) error;
-                  }
-                  // Only ErrorModel failures reach the user through the error event bus.
-                  if (error instanceof ErrorModel) {
-                    ErrorModel errorModel = (ErrorModel) error;
-                    RxBus.post(new ErrorEvent(errorModel));
+                    if (exception.needLoginAgain()) {
+                      this.view.finish();
+                      this.view.goLoginScreen();
+                    } else {
+                      sendTripIssue(pickupPoint, tripInfo, message, issueType);
+                    }
+                  } else {
+                    // Other failures reach the user through the error event bus.
+                    postError(error);
                   }
                 },
                 () -> { // onComplete

@@ -85,9 +85,12 @@ public class LocationPresenterImpl extends BasePresenterImpl implements MapListe
 
     @Override
     public void sendTripIssue(Parcelable parcelableIssue, TripInfo tripInfo, String issueNote, String issueCode) {
-        // This can return null when no fix exists yet, and the latitude read further down would
-        // then throw. arrivedCustomer checks for null but this method does not.
+        // Null when no fix exists yet; as in arrivedCustomer, permission is asked for instead.
         LatLng latLng = LocationSingleton.getDriverLocation();
+        if (latLng == null) {
+            view.requestPermission();
+            return;
+        }
         TripIssueRequest tripIssueRequest = new TripIssueRequest();
         tripIssueRequest.setTripCode(tripInfo.getTripId());
         tripIssueRequest.setVehicleCode(tripInfo.getVehicleNumber());
@@ -116,10 +119,15 @@ public class LocationPresenterImpl extends BasePresenterImpl implements MapListe
                         tripIssueResponse -> {
                         },
                         throwable -> {
-                            // Token errors are only cast here, with no re-login or retry. Only
-                            // ErrorModel failures reach the UI, through the bus.
+                            // Only ErrorModel failures reach the UI, through the bus.
                             if (throwable instanceof InvalidTokenException) {
                                 InvalidTokenException invalidTokenException = (InvalidTokenException) throwable;
+                                if (invalidTokenException.needLoginAgain()) {
+                                    view.finish();
+                                    view.goLoginScreen();
+                                } else {
+                                    sendTripIssue(parcelableIssue, tripInfo, issueNote, issueCode);
+                                }
                             }
                             if (throwable instanceof ErrorModel) {
                                 ErrorModel error = (ErrorModel) throwable;
