@@ -292,15 +292,11 @@ public class WareHouseLocationFragment extends BasePresenterFragment<LocationCon
         // This Handler binds to the calling thread's looper, which is the main thread for click
         // handlers. The runnable therefore also runs on the main thread.
         Handler handler = new Handler();
-        handler.post(() -> {
-            try {
-                Thread.sleep(2000);
-                btnArrived.setEnabled(true);
-                btnArrived.setText("Đã đến");
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-        });
+        Button button = btnArrived;
+        handler.postDelayed(() -> {
+            button.setEnabled(true);
+            button.setText("Đã đến");
+        }, 2000);
     }
 
     public void setDisAbleBtn() {
