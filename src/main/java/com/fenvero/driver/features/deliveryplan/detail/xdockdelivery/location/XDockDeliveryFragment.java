@@ -47,11 +47,15 @@ public class XDockDeliveryFragment extends DeliveryPlanDetailFragment implements
   }
 
   private void showContent() {
-    // Only XDOCK has a case; reaching FINISHED shows nothing new and stays on the current child.
+    // XDOCK shows the car list; reaching FINISHED closes the screen.
     switch (currentState) {
 
       case XDOCK:
         showXDock();
+        break;
+
+      case FINISHED:
+        success();
         break;
     }
   }
