@@ -53,11 +53,19 @@ public class XDockReceiveFragment extends DeliveryPlanDetailFragment implements 
             return values()[ordinal() + 1];
         }
     }
+    private static final String KEY_CURRENT_STATE = "xdock_receive_current_state";
+
     /**
-     * Not saved in the instance state, so after recreation it starts again at LOCATION while the
-     * child fragments are restored.
+     * Saved in the instance state and restored in initChildFragment, so it matches the restored
+     * child fragments after recreation.
      */
     State currentState = State.LOCATION;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_CURRENT_STATE, currentState);
+    }
 
     @Override
     public void goToNext() {
@@ -107,6 +115,11 @@ public class XDockReceiveFragment extends DeliveryPlanDetailFragment implements 
         // child instead of adding a second one.
         if (savedInstanceState == null) {
             updateCurrentFragment(R.id.tvStepLocation, FragmentUtils.getFragment(XDockReceiveLocationFragment.class, getActivity(), getChildFragmentManager()));
+        } else {
+            State savedState = (State) savedInstanceState.getSerializable(KEY_CURRENT_STATE);
+            if (savedState != null) {
+                currentState = savedState;
+            }
         }
     }
 
