@@ -3,6 +3,7 @@ package com.fenvero.driver.features.home.menu;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.fenvero.core.R;
 import com.fenvero.core.application.prefs.AppPreference;
@@ -95,9 +96,8 @@ public class UserMenuPresenterImpl extends BasePresenterImpl implements
         UserMenuAdapterItem userMenuAdapterItem = new UserMenuAdapterItem() {
             @Override
             public void onClicked() {
-                // The tracking service is stopped before the logout request is sent, so it stops
-                // even if the request later fails.
-                stopTrackingService();
+                // The tracking service is stopped only once the logout request completes, so it
+                // keeps running if the request fails.
                 startLogout();
             }
         };
@@ -112,9 +112,9 @@ public class UserMenuPresenterImpl extends BasePresenterImpl implements
     }
 
     /**
-     * Stored preferences are cleared and the view is told to log out only in the completion
-     * callback; the success and error handlers are empty, so a failed request leaves the user
-     * logged in with no feedback.
+     * The tracking service is stopped, stored preferences are cleared and the view is told to log
+     * out only in the completion callback; a failed request leaves the user logged in and shows
+     * the error message.
      */
     private void startLogout() {
         // The logged-in user is read twice here, for the user code and the FCM token, so it must
@@ -123,10 +123,11 @@ public class UserMenuPresenterImpl extends BasePresenterImpl implements
                 appPreference.getLoggedUser().getUserCode(),
                 new LogoutRequest(appPreference.getLoggedUser().getFCMToken(), "android")
         ).doOnComplete(() -> {
+            stopTrackingService();
             appPreference.logout();
             view.logout();
         }).subscribe(response -> {},
-                throwable -> {}));
+                throwable -> Toast.makeText(context, throwable.getMessage(), Toast.LENGTH_SHORT).show()));
 
     }
 
