@@ -112,8 +112,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
+    /** New data starts paging again: the footer may ask for more. */
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
+        if (mLoadMoreView != null) {
+            mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+        }
         mLastPosition = -1;
         notifyDataSetChanged();
     }
@@ -158,6 +162,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mLoadMoreView != null) {
             mLoadMoreView.setLoadMoreEndGone(gone);
             mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
+            notifyDataSetChanged();
+        }
+    }
+
+    /** The asked-for page has arrived: the footer asks for the next one when it is shown again. */
+    public void loadMoreComplete() {
+        if (mLoadMoreView != null) {
+            mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
             notifyDataSetChanged();
         }
     }

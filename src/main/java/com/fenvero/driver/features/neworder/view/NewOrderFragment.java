@@ -120,14 +120,16 @@ public class NewOrderFragment extends BasePresenterFragment<NewOrderContractor.N
         // An empty page marks the end of paging so the load-more footer stops asking for more.
         if (list.isEmpty()) {
             mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreComplete();
         }
         progressBar.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void replaceData(List<TripInfo> list) {
-        // Replacing does not reset the load-more end state set in addData.
-        mAdapter.replaceData(list);
+        // Setting new data resets the load-more end state set in addData.
+        mAdapter.setNewData(new ArrayList<>(list));
         mAdapter.expandAll();
         progressBar.setVisibility(View.INVISIBLE);
     }
