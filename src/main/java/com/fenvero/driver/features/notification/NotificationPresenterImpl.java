@@ -88,8 +88,8 @@ public class NotificationPresenterImpl extends BasePresenterImpl implements Noti
             @Override
             public void onNext(NotificationResult value) {
                 super.onNext(value);
-                // Passes true when the list is empty.
-                NotificationPresenterImpl.this.view.visibleDeleteButton(dataManager.getItemList().isEmpty());
+                // Passes true when the list has items.
+                NotificationPresenterImpl.this.view.visibleDeleteButton(!dataManager.getItemList().isEmpty());
                 NotificationPresenterImpl.this.view.notifyLoadDataComplete(isReload);
             }
 
