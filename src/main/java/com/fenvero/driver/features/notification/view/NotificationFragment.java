@@ -149,7 +149,7 @@ public class NotificationFragment extends BasePresenterFragment<NotificationCont
 
     @Override
     public void visibleDeleteButton(boolean visible) {
-        btnRight.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
+        btnRight.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
