@@ -35,8 +35,7 @@ class LocationTrackingService : Service() {
     lateinit var mFusedLocationProviderClient: FusedLocationProviderClient
     val locationFirebase: LocationService = FirebaseLocationService()
     /**
-     * Set on every onStartCommand: it becomes "" when the intent is null (sticky restart) or has
-     * no KEY_DRIVER_CODE extra.
+     * Set on every onStartCommand: it becomes "" when the intent has no KEY_DRIVER_CODE extra.
      */
     lateinit var driverCode: String
 
@@ -106,9 +105,9 @@ class LocationTrackingService : Service() {
             LocationSingleton.setDriverLocation(null)
         }
 
-        // After being killed the service is restarted with a null intent, which resumes updates
-        // with an empty driverCode.
-        return START_STICKY
+        // After being killed the service is restarted with the last intent redelivered, so updates
+        // resume with the same driverCode.
+        return START_REDELIVER_INTENT
     }
 
     private fun startForegroundThis() {
