@@ -48,12 +48,14 @@ public class FakeInterceptor implements Interceptor {
                 mockedResponse = repository.getMockResponse(chain.request(), requestUrl);
             } catch (JSONException e) {
                 Timber.tag(TAG).i(e.getMessage());
+                throw new IOException(e);
             }
         } else {
             try {
                 mockedResponse = repository.getFallbackResponse(chain.request(), requestUrl);
             } catch (JSONException e) {
                 Timber.tag(TAG).i(e.getMessage());
+                throw new IOException(e);
             }
         }
         OkHttpLogUtils.logResponse(mockedResponse);
