@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of issue 17: pickup at a warehouse, delivery to a customer. */
+/** Jobs 12 and 13: pickup at a warehouse, delivery to a customer. */
 public class DeliveryJobsTest extends AppTestBase {
 
     @Test
