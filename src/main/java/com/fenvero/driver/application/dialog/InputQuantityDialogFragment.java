@@ -102,7 +102,7 @@ public class InputQuantityDialogFragment extends DialogFragment {
         if(getDialog() == null) return;
         final Window window = getDialog().getWindow();
         if(window == null) return;
-        window.setWindowAnimations(2131755224);
+        window.setWindowAnimations(R.style.DialogWindowAnimation);
     }
 
     @OnClick(R.id.btnAccept) public void onButtonAcceptClicked() {
@@ -138,6 +138,6 @@ public class InputQuantityDialogFragment extends DialogFragment {
     }
 
     protected int getLayoutId() {
-        return 2131427470;
+        return R.layout.input_quantity_dialog_fragment;
     }
 }

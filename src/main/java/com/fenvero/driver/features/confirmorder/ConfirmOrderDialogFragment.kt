@@ -37,7 +37,7 @@ class ConfirmOrderDialogFragment: BasePresenterFragment<ConfirmOrderContractor.C
 
     override fun getLayoutId(): Int {
         // The layout is given as a raw resource id, not through R.layout.
-        return 2131427386
+        return R.layout.confirm_order_dialog_fragment
     }
 
     override fun initActionBar() {

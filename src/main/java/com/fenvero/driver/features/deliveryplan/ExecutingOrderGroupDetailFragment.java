@@ -164,7 +164,7 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
 
     @Override
     protected int getLayoutId() {
-        return 2131427450;
+        return R.layout.executing_order_group_detail_fragment;
     }
 
     @Override
@@ -204,7 +204,7 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
                 btnRight.setVisibility(View.VISIBLE);
 
                 btnLeft.setOnClickListener(view -> goBack());
-                btnLeft.setImageResource(2131230884);
+                btnLeft.setImageResource(R.drawable.ic_back);
                 TextView titleText = getView().findViewById(R.id.tvActionTitle);
                 // Only the word before the date changes between the in-progress and history views.
                 if (isExecuting) {
@@ -276,7 +276,7 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
                 DeliveryDetailFromWareHouse.showMe(this, tripInfo, pickupPoint, deliveryDate);
             } else {
                 if (pickupPoint.getIsAutoUpdated()) {
-                    showDialogCapture(getContext(), getString(2131689729));
+                    showDialogCapture(getContext(), getString(R.string.pickup_auto_updated));
                     // No screen is opened in this branch, so the overlay is hidden here directly.
                     getView().findViewById(R.id.waitingLayout).setVisibility(View.GONE);
                 } else {
@@ -285,7 +285,7 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
                 }
             }
         } else {
-            showToastInfo(getString(2131689728));
+            showToastInfo(getString(R.string.trip_not_confirmed));
             // Calling onResume after 1.5 s hides the overlay once the toast has been on screen for
             // a while; the callback does nothing if the view is gone by then.
             handler.postDelayed(new Runnable() {
@@ -310,7 +310,7 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
                 DeliveryToCustomerFragment.showMe(this, tripInfo, shipToPoint, deliveryDate);
             } else {
                 if (shipToPoint.getIsAutoUpdated()) {
-                    showDialogCapture(getContext(), getString(2131689772));
+                    showDialogCapture(getContext(), getString(R.string.shipto_auto_updated));
                     getView().findViewById(R.id.waitingLayout).setVisibility(View.GONE);
                 } else {
                     // deliveryToCustomerFragment
@@ -318,7 +318,7 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
                 }
             }
         } else {
-            showToastInfo(getString(2131689728));
+            showToastInfo(getString(R.string.trip_not_confirmed));
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -335,7 +335,7 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
      */
     public void showDialogCapture(Context context, String string) {
         AlertDialog.Builder builder;
-        builder = new AlertDialog.Builder(context, 2131755223);
+        builder = new AlertDialog.Builder(context, R.style.DialogTheme);
         builder.setMessage(string)
                 .setNegativeButton("OK", (dialog, which) -> {
                     dialog.cancel();

@@ -148,7 +148,7 @@ public class ExecutingOrderParentFragment extends BasePresenterFragment<Delivery
 
     @Override
     protected int getLayoutId() {
-        return 2131427451;
+        return R.layout.executing_order_parent_fragment;
     }
 
     public void initActionBar() {
@@ -171,7 +171,7 @@ public class ExecutingOrderParentFragment extends BasePresenterFragment<Delivery
                     tvVehicleNo.setText(setVehicleNumber());
                 }
 
-                tvActionTitle.setText(2131689645);
+                tvActionTitle.setText(R.string.executing_order_title);
                 actionBar.setDisplayShowTitleEnabled(false);
                 actionBar.setHomeAsUpIndicator((Drawable) null);
             }

@@ -35,7 +35,7 @@ public class ManageVehiclesFragment extends BasePresenterFragment<ManageVehicles
 
     @Override
     protected int getLayoutId() {
-        return 2131427483;
+        return R.layout.manage_vehicles_fragment;
     }
 
 
@@ -65,7 +65,7 @@ public class ManageVehiclesFragment extends BasePresenterFragment<ManageVehicles
     public static void showMe(final Fragment fragment) {
         ContainerActivity.IntentBuilder builder = new ContainerActivity.IntentBuilder(fragment);
         builder.setFragmentClass(ManageVehiclesFragment.class).
-                setActionTitle(2131689690).
+                setActionTitle(R.string.manage_vehicles_title).
                 setActionMode(1);
         builder.start();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.fenvero.core.common.presenter.BasePresenterImpl;
+import com.fenvero.driver.R;
 import com.fenvero.driver.features.managevehicles.injection.ManageVehiclesContractor;
 import com.fenvero.driver.features.managevehicles.model.ManageVehiclesResult;
 
@@ -38,12 +39,12 @@ public class ManageVehiclesPresenterImpl extends BasePresenterImpl implements Ma
      */
     private List<ManageVehiclesResult> getData() {
         List<ManageVehiclesResult> vehicleManagements = new ArrayList<>();
-        vehicleManagements.add(new ManageVehiclesResult("Biển số xe", context.getString(2131689550)));
-        vehicleManagements.add(new ManageVehiclesResult("Hạn Đăng kiểm", context.getString(2131689550)));
-        vehicleManagements.add(new ManageVehiclesResult("Trọng tải (Tấn)", context.getString(2131689550)));
-        vehicleManagements.add(new ManageVehiclesResult("Năm sản xuất", context.getString(2131689550)));
-        vehicleManagements.add(new ManageVehiclesResult("Nhà sản xuất", context.getString(2131689550)));
-        vehicleManagements.add(new ManageVehiclesResult("Chủ xe", context.getString(2131689550)));
+        vehicleManagements.add(new ManageVehiclesResult("Biển số xe", context.getString(R.string.not_updated)));
+        vehicleManagements.add(new ManageVehiclesResult("Hạn Đăng kiểm", context.getString(R.string.not_updated)));
+        vehicleManagements.add(new ManageVehiclesResult("Trọng tải (Tấn)", context.getString(R.string.not_updated)));
+        vehicleManagements.add(new ManageVehiclesResult("Năm sản xuất", context.getString(R.string.not_updated)));
+        vehicleManagements.add(new ManageVehiclesResult("Nhà sản xuất", context.getString(R.string.not_updated)));
+        vehicleManagements.add(new ManageVehiclesResult("Chủ xe", context.getString(R.string.not_updated)));
         return vehicleManagements;
     }
 

@@ -73,7 +73,7 @@ public class UserMenuPresenterImpl extends BasePresenterImpl implements
                 view.closePanel();
             }
         };
-        userMenuAdapterItem.textContent = getString(2131689658);
+        userMenuAdapterItem.textContent = getString(com.fenvero.driver.R.string.home_left_menu_capacity);
         userMenuAdapterItem.icon = R.drawable.ic_menu_capacity;
         return userMenuAdapterItem;
     }
@@ -87,7 +87,7 @@ public class UserMenuPresenterImpl extends BasePresenterImpl implements
             }
         };
 
-        userMenuAdapterItem.textContent = getString(2131689664);
+        userMenuAdapterItem.textContent = getString(com.fenvero.driver.R.string.home_left_menu_manage_vehicles);
         userMenuAdapterItem.icon = R.drawable.ic_menu_vehicles;
         return userMenuAdapterItem;
     }
@@ -171,7 +171,7 @@ public class UserMenuPresenterImpl extends BasePresenterImpl implements
         };
 
         userMenuAdapterItem.icon = R.drawable.ic_menu_deliveryorder;
-        userMenuAdapterItem.textContent = getString(2131689661);
+        userMenuAdapterItem.textContent = getString(com.fenvero.driver.R.string.home_left_menu_delivery_orders);
         return userMenuAdapterItem;
     }
 

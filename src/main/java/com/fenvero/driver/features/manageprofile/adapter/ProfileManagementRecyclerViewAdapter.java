@@ -63,7 +63,7 @@ public class ProfileManagementRecyclerViewAdapter extends BaseRecyclerViewAdapte
         ContentViewHolder(LayoutInflater inflater, ViewGroup parent) {
             // The layout is passed as a raw resource id, so it must be an inflatable layout that
             // contains both tvVehicleProperty and tvVehicleDescription, or binding fails.
-            super(inflater.inflate(2131427482, parent, false));
+            super(inflater.inflate(R.layout.manage_property_item, parent, false));
         }
 
         @Override

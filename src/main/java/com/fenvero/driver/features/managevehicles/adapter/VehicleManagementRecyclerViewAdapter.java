@@ -72,7 +72,7 @@ public class VehicleManagementRecyclerViewAdapter extends BaseRecyclerViewAdapte
         ContentViewHolder(LayoutInflater inflater, ViewGroup parent) {
             // The row is inflated with attachToRoot false, so the recycler view attaches it
             // itself.
-            super(inflater.inflate(2131427482, parent, false));
+            super(inflater.inflate(R.layout.manage_property_item, parent, false));
         }
 
         @Override

@@ -73,7 +73,7 @@ public class NewOrderFragment extends BasePresenterFragment<NewOrderContractor.N
     protected int getLayoutId() {
         // Raw layout resource id; it must match the layout holding recyclerView and
         // smoothProgressBar or view binding fails.
-        return 2131427504;
+        return R.layout.new_order_fragment;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class NotificationAdapter extends ListAdapter<NotificationAdapterItem> {
 
         private ItemViewHolder(LayoutInflater layoutInflater, ViewGroup parent,
                                ItemListener<NotificationAdapterItem> itemListener) {
-            super(layoutInflater.inflate(2131427509, parent,
+            super(layoutInflater.inflate(R.layout.notification_item, parent,
                     false));
 
             this.itemListener = itemListener;

@@ -111,14 +111,14 @@ public class NotificationFragment extends BasePresenterFragment<NotificationCont
                 actionBar.setHomeAsUpIndicator((Drawable) null);
             }
 
-            btnLeft.setImageResource(2131230884);
+            btnLeft.setImageResource(R.drawable.ic_back);
             btnLeft.setOnClickListener(v -> goBack());
 
             btnRight.setImageResource(com.fenvero.core.R.drawable.ic_delete);
             btnRight.setVisibility(View.INVISIBLE);
             btnRight.setOnClickListener(v -> showDeleteAllDialog());
 
-            tvTitle.setText(2131689647);
+            tvTitle.setText(R.string.notification_action_title);
         }
     }
 
@@ -159,7 +159,7 @@ public class NotificationFragment extends BasePresenterFragment<NotificationCont
 
     @Override
     protected int getLayoutId() {
-        return 2131427508;
+        return R.layout.notification_fragment;
     }
 
     @Override

@@ -81,7 +81,7 @@ public class DeliveryWayMapManagerImpl implements DeliveryWayMapManager {
                         moveCameraToLocation(item.getLocation());
                     }
                     int icon = item.isDeparture() ?
-                            R.drawable.ic_pickup : 2131230937 ;
+                            R.drawable.ic_pickup : R.drawable.ic_place ;
                     addLocationMarker(item.getLocation(),item.getLocationName(),item.getAddress(), icon);
                 }
             });

@@ -50,7 +50,7 @@ public abstract class DeliveryPlanDetailFragment extends BaseFragment {
     protected int getLayoutId() {
         // Raw layout resource id; it must match a layout holding smoothProgressBar and
         // containerFragment, or view binding fails.
-        return 2131427400;
+        return R.layout.delivery_plan_detail_fragment;
     }
 
     @Override

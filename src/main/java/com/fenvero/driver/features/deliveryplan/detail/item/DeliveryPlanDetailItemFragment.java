@@ -193,7 +193,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
 
     @Override
     protected int getLayoutId() {
-        return 2131427401;
+        return R.layout.delivery_plan_detail_item_fragment;
     }
 
     @Override
@@ -233,7 +233,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
             // Finished or waiting pickups get the final label and no SMS button. Submit treats
             // this label as a completed flow.
             if (((PickupPoint) data).getPickupStatus().equals("Hoàn thành") || ((PickupPoint) data).getPickupStatus().equals("Đang chờ xử lý")) {
-                btnSubmit.setText(getString(2131689730));
+                btnSubmit.setText(getString(R.string.pickup_completed));
                 btnSms.setVisibility(View.GONE);
             } else if (!((PickupPoint) data).getPickupStatus().equals("Chưa thực hiện")) {
                 int countArrivedPickup = 0;
@@ -252,22 +252,22 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
                     }
                 }
                 if (countArrivedPickup > 0) {
-                    btnSubmit.setText(getString(2131689755));
+                    btnSubmit.setText(getString(R.string.receive_goods));
                 }
                 else if(countPickupItemsCompleted == ((PickupPoint) data).getOrderList().size())
                 {
-                    btnSubmit.setText(getString(2131689573));
+                    btnSubmit.setText(getString(R.string.confirm_document_pickup));
                 }
                 else if(countOrderPickupCompleted == ((PickupPoint) data).getOrderList().size())
                 {
-                    btnSubmit.setText(getString(2131689730));
+                    btnSubmit.setText(getString(R.string.pickup_completed));
                     btnSms.setVisibility(View.GONE);
                 }
                 else {
                     return;
                 }
             } else {
-                btnSubmit.setText(getString(2131689518));
+                btnSubmit.setText(getString(R.string.arrived));
             }
         } else if (data instanceof ShipToPoint) {
             destinationName.setText(((ShipToPoint) data).getShipToName());
@@ -278,7 +278,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
             // final label.
             if (((ShipToPoint) data).getStatus().equals("Hoàn thành") || ((ShipToPoint) data).getStatus().equals("Đang chờ xác nhận")) {
 
-                btnSubmit.setText(getString(2131689773));
+                btnSubmit.setText(getString(R.string.shipto_completed));
                 btnItemFailed.setVisibility(View.GONE);
                 btnSms.setVisibility(View.GONE);
             } else if (!((ShipToPoint) data).getStatus().equals("Chưa thực hiện")) {
@@ -303,20 +303,20 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
                     }
                 }
                 if (countArrivedShipTo > 0) {
-                    btnSubmit.setText(getString(2131689585));
+                    btnSubmit.setText(getString(R.string.delivery_goods));
                 }
                 else if(countLoseOrderItems == ((ShipToPoint) data).getOrderList().size())
                 {
-                    btnSubmit.setText(getString(2131689586));
+                    btnSubmit.setText(getString(R.string.delivery_goods_failed));
                     btnItemFailed.setVisibility(View.GONE);
                     btnSms.setVisibility(View.GONE);
                 }
                 else if (countOrderDeliveredReceivedDocs == ((ShipToPoint) data).getOrderList().size() || countOrderDeliveredReceivedDocs + countLoseOrderItems == ((ShipToPoint) data).getOrderList().size()) {
-                    btnSubmit.setText(getString(2131689574));
+                    btnSubmit.setText(getString(R.string.confirm_document_shipto));
                 }
                 else if(countOrderCompleted == ((ShipToPoint) data).getOrderList().size() || countOrderCompleted + countLoseOrderItems == ((ShipToPoint) data).getOrderList().size())
                 {
-                    btnSubmit.setText(getString(2131689773));
+                    btnSubmit.setText(getString(R.string.shipto_completed));
                     btnItemFailed.setVisibility(View.GONE);
                     btnSms.setVisibility(View.GONE);
                 }
@@ -324,7 +324,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
                     return;
                 }
             } else {
-                btnSubmit.setText(getString(2131689518));
+                btnSubmit.setText(getString(R.string.arrived));
             }
         }
     }
@@ -391,16 +391,16 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
             }
         }, (dialog, input) -> {
             presenter.onInput(input.toString());
-        }, 2131689592, com.fenvero.core.R.string.confirm, com.fenvero.core.R.string.cancel).show();
+        }, R.string.delivery_input_quantity, com.fenvero.core.R.string.confirm, com.fenvero.core.R.string.cancel).show();
     }
 
     @Override
     public void showMissingQuantityDialog(DeliveryPlanDetailItemStickyAdapter.MissingListener missingListener, boolean isItem, boolean isDocItemFailed, int totalQuantity) {
         // No quantity reporting once the flow shows one of the three final labels, the same set
         // that isOrderFlowCompleted checks.
-        if (btnSubmit.getText().toString().equals(getString(2131689730))
-                || btnSubmit.getText().toString().equals(getString(2131689773))
-                || btnSubmit.getText().toString().equals(getString(2131689586))) {
+        if (btnSubmit.getText().toString().equals(getString(R.string.pickup_completed))
+                || btnSubmit.getText().toString().equals(getString(R.string.shipto_completed))
+                || btnSubmit.getText().toString().equals(getString(R.string.delivery_goods_failed))) {
             return;
         }
         boolean isPickupPoint = fragment.getArguments().getParcelable("DATA_KEY") instanceof PickupPoint;
@@ -430,7 +430,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
         if (takePictureIntent.resolveActivity(getContext().getPackageManager()) != null && file != null) {
             // The extra output URI makes the camera write into the given file. The result intent
             // then carries no image, and only the result code is checked.
-            Uri photoURI = FileProvider.getUriForFile(getContext(), getString(2131689519), file);
+            Uri photoURI = FileProvider.getUriForFile(getContext(), getString(R.string.authority_file_provider), file);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
         }
@@ -458,9 +458,9 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
     @Override
     public boolean isOrderFlowCompleted() {
         // The flow counts as finished only by comparing the current label to these three strings.
-        return btnSubmit.getText().toString().equals(getString(2131689730))
-                || btnSubmit.getText().toString().equals(getString(2131689773))
-                || btnSubmit.getText().toString().equals(getString(2131689586));
+        return btnSubmit.getText().toString().equals(getString(R.string.pickup_completed))
+                || btnSubmit.getText().toString().equals(getString(R.string.shipto_completed))
+                || btnSubmit.getText().toString().equals(getString(R.string.delivery_goods_failed));
     }
 
     @Override
@@ -497,9 +497,9 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
     public void onBtnSubmitClicked() {
         // Document steps must finish any required captures before submitting. If captures are
         // missing, only a dialog is shown and the button stays enabled.
-        if (btnSubmit.getText().equals(getString(2131689573)) || btnSubmit.getText().equals(getString(2131689574))) {
+        if (btnSubmit.getText().equals(getString(R.string.confirm_document_pickup)) || btnSubmit.getText().equals(getString(R.string.confirm_document_shipto))) {
             if (((DeliveryPlanDetailItemStickyAdapter) superListView.recyclerView.getAdapter()).checkRequireCapture()) {
-                showDialogCapture(getContext(), getString(2131689533));
+                showDialogCapture(getContext(), getString(R.string.capture_required));
             } else {
                 loadingLayout.setVisibility(View.VISIBLE);
                 setDisableBtn();
@@ -520,7 +520,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
                 presenter.arrivedCustomer(tripInfo, (ShipToPoint) data);
                 ((ShipToPoint) data).setOrderArrivedShipto(String.valueOf(new Date().getTime()));
             }
-        } else if (btnSubmit.getText().equals(getString(2131689585))) {
+        } else if (btnSubmit.getText().equals(getString(R.string.delivery_goods))) {
             Parcelable data = fragment.getArguments().getParcelable("DATA_KEY");
             Long currentTime = new Date().getTime();
             if(data instanceof ShipToPoint){
@@ -540,7 +540,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
             }
 
         }
-        else if (btnSubmit.getText().equals(getString(2131689755))) {
+        else if (btnSubmit.getText().equals(getString(R.string.receive_goods))) {
             Parcelable data = fragment.getArguments().getParcelable("DATA_KEY");
             Long currentTime = new Date().getTime();
             if(data instanceof PickupPoint){
@@ -563,17 +563,17 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
      * Each section is added only when its list is non-null; an empty list still adds its heading.
      */
     private void showCaptureRequirementDialog(List<String> itemsRequireCapture, List<String> docsRequireCapture) {
-        StringBuilder builder = new StringBuilder(getString(2131689533));
+        StringBuilder builder = new StringBuilder(getString(R.string.capture_required));
         if (itemsRequireCapture != null) {
             builder.append("\n");
-            builder.append(getString(2131689598));
+            builder.append(getString(R.string.delivery_photo_items));
             for (String item : itemsRequireCapture) {
                 builder.append("\n").append(item);
             }
         }
         if (docsRequireCapture != null) {
             builder.append("\n");
-            builder.append(getString(2131689599));
+            builder.append(getString(R.string.delivery_photo_documents));
             for (String item : docsRequireCapture) {
                 builder.append("\n").append(item);
             }
@@ -675,25 +675,25 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
         if (indexPos == 1) {
             switch (text) {
                 case "Đã đến":
-                    listMsg = Arrays.asList(getResources().getStringArray(2130903045));
+                    listMsg = Arrays.asList(getResources().getStringArray(R.array.sms_pickup_arrived));
                     break;
                 case "Đã nhận hàng":
-                    listMsg = Arrays.asList(getResources().getStringArray(2130903048));
+                    listMsg = Arrays.asList(getResources().getStringArray(R.array.sms_pickup_received));
                     break;
                 case "Đã nhận chứng từ":
-                    listMsg = Arrays.asList(getResources().getStringArray(2130903047));
+                    listMsg = Arrays.asList(getResources().getStringArray(R.array.sms_pickup_documents));
                     break;
             }
         } else if (indexPos == 3) {
             switch (text) {
                 case "Đã đến":
-                    listMsg = Arrays.asList(getResources().getStringArray(2130903046));
+                    listMsg = Arrays.asList(getResources().getStringArray(R.array.sms_shipto_arrived));
                     break;
                 case "Đã giao hàng":
-                    listMsg = Arrays.asList(getResources().getStringArray(2130903044));
+                    listMsg = Arrays.asList(getResources().getStringArray(R.array.sms_shipto_delivered));
                     break;
                 case "Đã giao nhận chứng từ":
-                    listMsg = Arrays.asList(getResources().getStringArray(2130903043));
+                    listMsg = Arrays.asList(getResources().getStringArray(R.array.sms_shipto_documents));
                     break;
             }
         }
@@ -744,17 +744,17 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
                     btnSubmit.setText("Đã đến");
                 } else if (indexPos == 1) {
                     if (status == 1) {
-                        btnSubmit.setText(getString(2131689755));
+                        btnSubmit.setText(getString(R.string.receive_goods));
                     } else if (status == 2) {
-                        btnSubmit.setText(getString(2131689573));
+                        btnSubmit.setText(getString(R.string.confirm_document_pickup));
                     }
                 } else {
                     if (status == 1) {
-                        btnSubmit.setText(getString(2131689585));
+                        btnSubmit.setText(getString(R.string.delivery_goods));
                     } else if (status == 2) {
-                        btnSubmit.setText(getString(2131689574));
+                        btnSubmit.setText(getString(R.string.confirm_document_shipto));
                     } else if(status==-1 && isAllOrderFailed){
-                        btnSubmit.setText(getString(2131689586));
+                        btnSubmit.setText(getString(R.string.delivery_goods_failed));
                         btnItemFailed.setVisibility(View.GONE);
                         btnSms.setVisibility(View.GONE);
                     }
@@ -774,7 +774,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
     }
 
     public void showDialogCapture(Context context, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, 2131755223);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogTheme);
         builder.setMessage(message)
                 .setNegativeButton("OK", (dialog, which) -> {
                     dialog.cancel();
@@ -787,7 +787,7 @@ public class DeliveryPlanDetailItemFragment extends BasePresenterFragment<Delive
      * leaves the button as it was.
      */
     public void showConfirmReceiveItemDialog(Context context, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, 2131755223);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DialogTheme);
         builder.setMessage(message)
                 .setPositiveButton("OK", (dialog, which) -> {
                     loadingLayout.setVisibility(View.VISIBLE);

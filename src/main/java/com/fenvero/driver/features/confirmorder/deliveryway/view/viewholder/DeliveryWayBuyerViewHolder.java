@@ -37,7 +37,7 @@ public class DeliveryWayBuyerViewHolder extends GenericViewHolder<NewOrderGroupI
   private static final String totalQuantityPattern = "Tổng số lượng: %s";
 
   public DeliveryWayBuyerViewHolder(LayoutInflater inflater, ViewGroup parent, DeliveryWayAdapter.ItemListener clickListener) {
-    super(inflater.inflate(2131427418, parent, false));
+    super(inflater.inflate(R.layout.delivery_way_buyer_item, parent, false));
     this.context= itemView.getContext();
     this.clickListener = clickListener;
   }

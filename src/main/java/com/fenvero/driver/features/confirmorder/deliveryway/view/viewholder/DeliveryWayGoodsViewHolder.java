@@ -32,7 +32,7 @@ public class DeliveryWayGoodsViewHolder extends GenericViewHolder<DeliveryItemDe
    * initView runs after context and listener are set, so it may use both.
    */
   public DeliveryWayGoodsViewHolder(LayoutInflater inflater, ViewGroup parent, DeliveryWayAdapter.ItemListener clickListener) {
-    super(inflater.inflate(2131427419, parent, false));
+    super(inflater.inflate(R.layout.delivery_way_goods_item, parent, false));
     this.context= itemView.getContext();
     this.clickListener = clickListener;
     initView(context);

@@ -31,7 +31,7 @@ public class DeliveryWaySellerViewHolder extends GenericViewHolder<NewOrderGroup
   DeliveryWayAdapter.ItemListener clickListener;
 
   public DeliveryWaySellerViewHolder(LayoutInflater inflater, ViewGroup parent, DeliveryWayAdapter.ItemListener clickListener) {
-    super(inflater.inflate(2131427420, parent, false));
+    super(inflater.inflate(R.layout.delivery_way_seller_item, parent, false));
     this.context= itemView.getContext();
     this.clickListener = clickListener;
   }

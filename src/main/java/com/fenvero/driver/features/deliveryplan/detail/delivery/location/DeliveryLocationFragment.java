@@ -87,7 +87,7 @@ public class DeliveryLocationFragment extends BasePresenterFragment<LocationCont
 
     @Override
     protected int getLayoutId() {
-        return 2131427543;
+        return R.layout.delivery_location_fragment;
     }
 
     @Override
@@ -145,7 +145,7 @@ public class DeliveryLocationFragment extends BasePresenterFragment<LocationCont
     public void initBottomSheet() {
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
 
-        bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelOffset(2131165332));
+        bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelOffset(R.dimen.bottom_sheet_peek_height_delivery));
 
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
@@ -225,7 +225,7 @@ public class DeliveryLocationFragment extends BasePresenterFragment<LocationCont
 
     @OnClick(R.id.sendSmsButton)
     public void onSmsFABClicked() {
-        SendSmsDialogFragment.newInstance(new ArrayList<>(Arrays.asList(getResources().getStringArray(2130903046))))
+        SendSmsDialogFragment.newInstance(new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.sms_shipto_arrived))))
                 .show(getChildFragmentManager(), "dialog");
     }
 

@@ -64,7 +64,7 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // Page layout holding a single ImageView with id "photo"
-        View itemView = mLayoutInflater.inflate(2131427448, container, false);
+        View itemView = mLayoutInflater.inflate(R.layout.delivery_plan_photo_item, container, false);
 
         ImageView imageView = (ImageView) itemView.findViewById(R.id.photo);
         Glide.with(context).

@@ -115,7 +115,7 @@ public class DeliveryPlanPhotoFragment extends BaseFragment implements DeliveryP
 
     @Override
     protected int getLayoutId() {
-        return 2131427447;
+        return R.layout.delivery_plan_photo_fragment;
     }
 
     @OnClick(R.id.back)
@@ -175,7 +175,7 @@ public class DeliveryPlanPhotoFragment extends BaseFragment implements DeliveryP
             if (photoFile != null) {
                 // Get the content-URI for a given file.
                 Uri photoURI = FileProvider.getUriForFile(getContext(),
-                        getString(2131689519),
+                        getString(R.string.authority_file_provider),
                         photoFile);
 
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);

@@ -58,7 +58,7 @@ public class  DeliveryPlanSamplePhotoFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427449;
+        return R.layout.delivery_plan_sample_photo_fragment;
     }
 
     @OnClick(R.id.back)

@@ -64,7 +64,7 @@ public class XDockDeliveryLocationFragment extends BasePresenterFragment<XDockLo
 
   @Override
   protected int getLayoutId() {
-    return 2131427544;
+    return R.layout.xdock_delivery_location_fragment;
   }
 
   @Override
@@ -80,7 +80,7 @@ public class XDockDeliveryLocationFragment extends BasePresenterFragment<XDockLo
   @Override
   public void initBottomSheet() {
     bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-    bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelOffset(2131165333));
+    bottomSheetBehavior.setPeekHeight(getResources().getDimensionPixelOffset(R.dimen.bottom_sheet_peek_height_xdock));
     // Starts collapsed at the peek height set just above.
     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
