@@ -340,8 +340,8 @@ public class ExecutingOrderGroupDetailFragment extends BasePresenterFragment<Del
                 .setNegativeButton("OK", (dialog, which) -> {
                     dialog.cancel();
                 });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     @Override

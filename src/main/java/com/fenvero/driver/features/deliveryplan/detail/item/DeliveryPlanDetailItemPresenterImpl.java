@@ -1062,9 +1062,9 @@ public class DeliveryPlanDetailItemPresenterImpl
             StorageReference storageRef = FirebaseStorage.getInstance().getReference();
             Uri file = Uri.fromFile(new File(imagePath));
             String fileName = documentItem.orderCode + "_" + file.getLastPathSegment();
-            final StorageReference riversRef = storageRef.child("images/" + documentItem.orderCode + "/" + fileName);
+            final StorageReference imageRef = storageRef.child("images/" + documentItem.orderCode + "/" + fileName);
 
-            UploadTask uploadTask = riversRef.putFile(file);
+            UploadTask uploadTask = imageRef.putFile(file);
 
             uploadTask
                     .addOnFailureListener(new OnFailureListener() {
@@ -1095,7 +1095,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                     }
 
                     // Continue with the task to get the download URL
-                    return riversRef.getDownloadUrl();
+                    return imageRef.getDownloadUrl();
                 }
             }).addOnCompleteListener(new OnCompleteListener<Uri>() {
                 @Override

@@ -951,8 +951,8 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
             StorageReference storageRef = storage.getReference();
             Uri file = Uri.fromFile(new File(photoFilePath));
             String fileName = item.getData().orderCode + "_" + file.getLastPathSegment();
-            StorageReference riversRef = storageRef.child("images/" + item.getData().orderCode + "/" + fileName);
-            UploadTask uploadTask = riversRef.putFile(file);
+            StorageReference imageRef = storageRef.child("images/" + item.getData().orderCode + "/" + fileName);
+            UploadTask uploadTask = imageRef.putFile(file);
 
 // Register observers to listen for upload failure and success
             uploadTask.addOnFailureListener(new OnFailureListener() {
@@ -983,7 +983,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl extends BasePresenterImpl i
                     }
 
                     // Continue with the task to get the download URL
-                    return riversRef.getDownloadUrl();
+                    return imageRef.getDownloadUrl();
                 }
             }).addOnCompleteListener(new OnCompleteListener<Uri>() {
                 @Override

@@ -173,8 +173,8 @@ public class DeliveryPlanPhotoPresenterImpl extends BasePresenterImpl implements
         String fileName = documentItem.orderCode + "_" +photoUri.getLastPathSegment();
         // Files are grouped in a folder per order code, and the order code is repeated as a prefix
         // on the local file name.
-        final StorageReference riversRef = storageRef.child("images/" + documentItem.orderCode + "/" + fileName);
-        UploadTask uploadTask = riversRef.putFile(photoUri);
+        final StorageReference imageRef = storageRef.child("images/" + documentItem.orderCode + "/" + fileName);
+        UploadTask uploadTask = imageRef.putFile(photoUri);
 
 // Listen for failure and success of the upload.
         uploadTask.addOnFailureListener(new OnFailureListener() {
@@ -201,7 +201,7 @@ public class DeliveryPlanPhotoPresenterImpl extends BasePresenterImpl implements
                 }
 
                 // Continue with the task to get the download URL
-                return riversRef.getDownloadUrl();
+                return imageRef.getDownloadUrl();
             }
         });
         // On success the URL is appended before submitDocumentPhoto is called, because that method
