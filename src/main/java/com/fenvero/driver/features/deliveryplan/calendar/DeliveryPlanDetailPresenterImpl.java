@@ -45,11 +45,6 @@ public class DeliveryPlanDetailPresenterImpl extends BasePresenterImpl implement
     private int mPage = 0;
     private String contentType = "trip";
     private boolean groupDeliveryDate = true;
-    /**
-     * Cleared as soon as any trip has an in-progress general status, and reset to true on each
-     * refresh.
-     */
-    boolean isDoneAllOrders = true;
 
     @Inject
     public DeliveryPlanDetailPresenterImpl(
@@ -93,11 +88,10 @@ public class DeliveryPlanDetailPresenterImpl extends BasePresenterImpl implement
     }
 
     /**
-     * A refresh resets the page to 0 and the completion flag before the query options are rebuilt.
+     * A refresh resets the page to 0 before the query options are rebuilt.
      */
     private void startLoad(boolean isRefresh) {
         if (isRefresh) {
-            isDoneAllOrders = true;
             mPage = 0;
         }
         options.put("contentType", contentType);
@@ -119,7 +113,6 @@ public class DeliveryPlanDetailPresenterImpl extends BasePresenterImpl implement
                         public void onNext(TripInfoGroup tripInfoGroup) {
                             for (int i = 0; i < tripInfoGroup.getTripInfoList().size(); i++) {
                                 if ("\u0110ang th\u1ef1c hi\u1ec7n".equals(tripInfoGroup.getTripInfoList().get(i).getGeneralStatus())) {
-                                    isDoneAllOrders = false;
                                     doneAll[0] = false;
                                     break;
                                 }
