@@ -1511,9 +1511,9 @@ public class DeliveryPlanDetailItemPresenterImpl
     }
 
     /**
-     * This throws if the first-order lists are empty. For ship-to
-     * points the ship-to code goes into the pickup code field. The issue code and note take
-     * description and itemCode in swapped order.
+     * This throws if the first-order lists are empty. For ship-to points the ship-to code goes into
+     * the pickup code field. The issue code and note take description and itemCode in swapped
+     * order.
      */
     @Override
     public void sendTripIssue(Parcelable item, TripInfo tripInfo, String itemCode, String description) {
@@ -1545,14 +1545,7 @@ public class DeliveryPlanDetailItemPresenterImpl
                 tripIssueUseCase.sendTripIssue(appPreference.getBearerToken(), request)
                         .subscribe(response -> {
                         }, throwable -> {
-                            if (throwable instanceof InvalidTokenException) {
-                                if (((InvalidTokenException) throwable).needLoginAgain()) {
-                                    view.finish();
-                                    view.goLoginScreen();
-                                } else {
-                                    sendTripIssue(item, tripInfo, itemCode, description);
-                                }
-                            }
+                            handleExceptionRetry(throwable, () -> sendTripIssue(item, tripInfo, itemCode, description));
                             if (throwable instanceof ErrorModel) {
                                 ErrorModel error = (ErrorModel) throwable;
                                 RxBus.post(new ErrorEvent(error));
