@@ -98,7 +98,7 @@ class AcceptedTripAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapt
                                 // Only the entry for the previous top trip is removed before the
                                 // new id is appended, so the string keeps one id per attach action
                                 // rather than growing without bound.
-                                stringList = stringList.split(";").filter { it.isNotEmpty() && it != "$latestIndex" }.joinToString("") { ";$it" }
+                                stringList = withoutTrip(stringList, latestIndex)
                                 prefs.edit().putString(ATTACH_KEY, "$stringList;${item.tripId}").apply()
                             } else {
                                 ((item)).isAttach = false
@@ -107,7 +107,7 @@ class AcceptedTripAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapt
                                 // When nothing is stored there is nothing to remove, so the
                                 // preference is left unwritten.
                                 if (stringList != "") {
-                                    stringList = stringList.split(";").filter { it.isNotEmpty() && it != "${item.tripId}" }.joinToString("") { ";$it" }
+                                    stringList = withoutTrip(stringList, item.tripId)
                                     prefs.edit().putString(ATTACH_KEY, stringList).apply()
                                 }
                             }
@@ -249,6 +249,10 @@ class AcceptedTripAdapter(data: List<MultiItemEntity>) : BaseMultiItemQuickAdapt
         return result
 
     }
+    /** The saved ";"-prefixed trip ids without tripId, matched whole. */
+    private fun withoutTrip(saved: String, tripId: String?): String =
+            saved.split(";").filter { it.isNotEmpty() && it != "$tripId" }.joinToString("") { ";$it" }
+
     private fun onContactPhoneClicked(context : Context, phoneNumber : String){
         PhoneCallUtils.startCall(context, phoneNumber)
     }
