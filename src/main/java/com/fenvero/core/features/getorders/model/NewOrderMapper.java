@@ -10,6 +10,7 @@ import com.fenvero.core.features.getorders.api.model.Trip;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.observers.DisposableObserver;
@@ -36,6 +37,7 @@ public class NewOrderMapper {
 
     public List<TripInfo> transformFromResponse(NewOrderResponse response, List<String> statusTrip) {
         final List<TripInfo> infoList = new ArrayList<>();
+        final Throwable[] error = new Throwable[1];
         // Observable.fromIterable here is used as if it emits the trips in a row and runs them one after
         // another on the calling thread, since infoList is read straight after subscribing; if it
         // ran on another scheduler, the returned list would still be empty.
@@ -72,7 +74,8 @@ public class NewOrderMapper {
                                         tripInfo.setTotalCbm(trip.getTotalCbm());
                                         tripInfo.setDeliveryDate(trip.getDeliveryDate());
 
-                                        Observable.fromIterable(tripInfo.getPickupPoints())
+                                        // A trip without a pickup list maps with no points, and the filter below drops it.
+                                        Observable.fromIterable(tripInfo.getPickupPoints() != null ? tripInfo.getPickupPoints() : Collections.<PickupPoint>emptyList())
                                                 .subscribe(new DisposableObserver<PickupPoint>() {
                                                     // These totals live on the outer observer, so they
                                                     // cover all pickup points of a trip; they are zeroed
@@ -302,17 +305,17 @@ public class NewOrderMapper {
                 .subscribe(new DisposableSingleObserver<List<TripInfo>>() {
                     @Override
                     public void onSuccess(List<TripInfo> tripInfoList) {
-                        // The result is copied into infoList; errors are swallowed, so a failure
-                        // returns an empty or partial list.
+                        // The result is copied into infoList; an error is kept and thrown to the caller.
                         infoList.addAll(tripInfoList);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        error[0] = e;
                     }
                 });
 
+        if (error[0] != null) throw Exceptions.propagate(error[0]);
         return infoList;
     }
 
