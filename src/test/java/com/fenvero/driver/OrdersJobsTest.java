@@ -18,7 +18,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvero.core.features.getorders.api.model.ExecutingOrderResponse;
+import com.fenvero.core.features.getorders.api.model.NewOrderResponse;
 import com.fenvero.core.features.getorders.model.ExecutingOrderMapper;
+import com.fenvero.core.features.getorders.model.NewOrderMapper;
 import com.fenvero.core.features.getorders.model.TripInfo;
 import com.fenvero.driver.features.confirmorder.ConfirmOrderDialogFragment;
 import com.fenvero.driver.features.confirmorder.dialog.DeclineOrderDialogFragment;
@@ -33,7 +35,10 @@ import java.util.Collections;
 import java.util.Scanner;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import fleetserver.FleetServer;
 
 /** Jobs 9-11: new orders with confirm and decline, the delivery plan, executing and history orders. */
 public class OrdersJobsTest extends OwnServerTest {
@@ -236,5 +241,63 @@ public class OrdersJobsTest extends OwnServerTest {
                 .transformFromResponse(response, Collections.singletonList("TRIP_ACCEPTED")).get(0).getTripInfoList().get(0);
         assertEquals(ExecutingOrderMapper.WAITING, trip.getShipToPoints().get(0).getStatus());
         assertEquals(ExecutingOrderMapper.WAITING, trip.getGeneralStatus());
+    }
+
+    @Test
+    public void newOrderMapperDropsATripWithoutPickupsAndPassesOnItsErrors() {
+        String trips = "{\"entities\":[{\"tripNo\":\"TRP1\",\"status\":\"TRIP_ASSIGNED\",\"shipToPoints\":[]},"
+                + "{\"tripNo\":\"TRP2\",\"status\":\"TRIP_ASSIGNED\",\"pickupPoints\":[{\"pickupDate\":1000,\"orderList\":[]}],\"shipToPoints\":[]}]}";
+        java.util.List<TripInfo> shown = new NewOrderMapper().transformFromResponse(
+                new Gson().fromJson(trips, NewOrderResponse.class), Collections.emptyList());
+        assertEquals(1, shown.size());
+        assertEquals("TRP2", shown.get(0).getTripId());
+
+        // a pickup point without its order list fails the mapping, which the caller shows
+        NewOrderResponse broken = new Gson().fromJson(trips.replace(",\"orderList\":[]", ""), NewOrderResponse.class);
+        try {
+            new NewOrderMapper().transformFromResponse(broken, Collections.emptyList());
+            throw new AssertionError("no error");
+        } catch (NullPointerException expected) {
+        }
+    }
+
+    private static android.widget.PopupWindow latestBar() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Waits for a new error bar on a screen and returns its message. */
+    private static String nextError(android.widget.PopupWindow before) throws Exception {
+        waitUntil(() -> latestBar() != before);
+        return ((TextView) latestBar().getContentView()
+                .findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    @Test
+    public void anUnreachableServerIsShownOnEachOrderScreen() throws Exception {
+        FragmentActivity home = logIn();
+        ConfirmOrderDialogFragment dialog = openConfirm(home, "FCV TRP1001");
+        showTab(home, R.id.tabExecuting);
+        String today = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        waitUntil(() -> row(list(home, R.id.agendaRv), today) != null);
+        int port = server.port();
+        server.stop();
+        try {
+            // the driver's answer, the executing group detail, the plan and the new orders
+            dialog.getView().findViewById(R.id.btnSubmit).performClick();
+            assertFalse(nextError(null).isEmpty());
+            assertTrue(dialog.isAdded());
+            android.widget.PopupWindow shown = latestBar();
+            row(list(home, R.id.agendaRv), today).performClick();
+            followStarted(home);
+            assertFalse(nextError(shown).isEmpty());
+            shown = latestBar();
+            showTab(home, R.id.tabDeliveryPlan);
+            assertFalse(nextError(shown).isEmpty());
+            shown = latestBar();
+            showTab(home, R.id.tabNewOrder);
+            assertFalse(nextError(shown).isEmpty());
+        } finally {
+            server = FleetServer.start(port);
+        }
     }
 }

@@ -53,7 +53,7 @@ public class ConfirmOrderPresenterImpl extends BasePresenterImpl implements Conf
 
         addDisposable(useCase.confirmOrder(appPreference.getBearerToken(), orderId, request)
                 .subscribe(result -> view.goback(), e -> {
-                    // Token errors are handled as in the other order calls; others are dropped.
+                    // Token errors are handled as in the other order calls; others are shown.
                     if (e instanceof InvalidTokenException) {
                         if (((InvalidTokenException) e).needLoginAgain()) {
                             view.finish();
@@ -61,6 +61,8 @@ public class ConfirmOrderPresenterImpl extends BasePresenterImpl implements Conf
                         } else {
                             sendStatus(orderId, status, reason);
                         }
+                    } else {
+                        view.notifyTechnicalException(e);
                     }
                 }));
     }

@@ -97,8 +97,8 @@ public class NewOrderPresenterImpl extends BasePresenterImpl implements NewOrder
         else
           view.addData(response);
       }, e -> {
-        // Only token errors are handled. A token that can be refreshed retries the same load with
-        // no limit on attempts; every other error is dropped silently.
+        // A token that can be refreshed retries the same load with no limit on attempts; every
+        // other error is shown to the driver.
         if (e instanceof InvalidTokenException) {
           if (((InvalidTokenException) e).needLoginAgain()) {
             view.finish();
@@ -106,6 +106,8 @@ public class NewOrderPresenterImpl extends BasePresenterImpl implements NewOrder
           } else {
             startLoad(replace);
           }
+        } else {
+          view.notifyTechnicalException(e);
         }
       }));
   }
@@ -146,6 +148,8 @@ public class NewOrderPresenterImpl extends BasePresenterImpl implements NewOrder
             // limit on attempts.
             accept(tripId);
           }
+        } else {
+          view.notifyTechnicalException(e);
         }
       }));
   }

@@ -141,7 +141,7 @@ public class DeliveryPlanDetailPresenterImpl extends BasePresenterImpl implement
                         context.stopService(i);
                     }
                 }, e -> {
-                    // Errors other than an invalid token are dropped silently. A token that can be
+                    // Errors other than an invalid token are shown to the driver. A token that can be
                     // renewed retries the same load, and this retry has no limit.
                     if (e instanceof InvalidTokenException) {
                         if (((InvalidTokenException) e).needLoginAgain()) {
@@ -150,6 +150,8 @@ public class DeliveryPlanDetailPresenterImpl extends BasePresenterImpl implement
                         } else {
                             startLoad(isRefresh);
                         }
+                    } else {
+                        view.notifyTechnicalException(e);
                     }
                 }));
     }

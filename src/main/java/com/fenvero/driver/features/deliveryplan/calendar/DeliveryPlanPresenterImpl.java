@@ -129,7 +129,7 @@ public class DeliveryPlanPresenterImpl extends BasePresenterImpl implements Deli
                     context.stopService(intent);
                 }
             }, throwable -> {
-                // Errors other than InvalidTokenException are dropped without telling the view.
+                // Errors other than InvalidTokenException are shown to the driver.
                 if (throwable instanceof InvalidTokenException) {
                     if (((InvalidTokenException) throwable).needLoginAgain()) {
                         view.finish();
@@ -139,6 +139,8 @@ public class DeliveryPlanPresenterImpl extends BasePresenterImpl implements Deli
                         // subscription to compositeDisposable.
                         startLoad(refresh);
                     }
+                } else {
+                    view.notifyTechnicalException(throwable);
                 }
             }));
     }
