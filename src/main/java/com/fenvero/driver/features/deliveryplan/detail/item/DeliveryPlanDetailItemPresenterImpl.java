@@ -166,12 +166,18 @@ public class DeliveryPlanDetailItemPresenterImpl
     @Override
     public void onCreateView(View view) {
         super.onCreateView(view);
-        // The screen closes whenever a local "FINISH_SCREEN" broadcast arrives. This presenter
-        // contains no matching unregister call.
+        // The screen closes whenever a local "FINISH_SCREEN" broadcast arrives while its view
+        // exists; onDestroyView unregisters it.
         LocalBroadcastManager.getInstance(context).registerReceiver(
                 finishReceiver,
                 new IntentFilter("FINISH_SCREEN"));
         startGetListItem(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(finishReceiver);
     }
 
     @Override
