@@ -74,7 +74,7 @@ public class VehicleCapacityCheckBoxRenderer extends BaseRenderer<BaseCalendarEv
         @BindView(R2.id.cbEvening)
         Switch cbEvening;
         /**
-         * Holds the switches in evening, noon, morning order; nothing here reads it.
+         * Holds the switches in evening, noon, morning order.
          */
         List<Switch> switchList;
 
@@ -101,6 +101,14 @@ public class VehicleCapacityCheckBoxRenderer extends BaseRenderer<BaseCalendarEv
             switchList.add(cbEvening);
             switchList.add(cbNoon);
             switchList.add(cbMorning);
+            for (Switch slot : switchList) {
+                // Only the switch of the bound item's own slot writes its state back.
+                slot.setOnCheckedChangeListener((button, checked) -> {
+                    if (curItem != null && curItem.availableType == button.getTag()) {
+                        curItem.setEnable(checked);
+                    }
+                });
+            }
         }
 
         /**
@@ -145,6 +153,10 @@ public class VehicleCapacityCheckBoxRenderer extends BaseRenderer<BaseCalendarEv
                 containerData.setVisibility(View.VISIBLE);
             } else {
                 curItem = null;
+            }
+            // Set after curItem, so the listeners write only the bound item's own state back.
+            for (Switch slot : switchList) {
+                slot.setChecked(curItem != null && curItem.isEnable() && curItem.availableType == slot.getTag());
             }
 
             updateStyle(isEventItem);
