@@ -283,10 +283,11 @@ public class OrdersJobsTest extends OwnServerTest {
         server.stop();
         try {
             // the driver's answer, the executing group detail, the plan and the new orders
-            dialog.getView().findViewById(R.id.btnSubmit).performClick();
-            assertFalse(nextError(null).isEmpty());
-            assertTrue(dialog.isAdded());
             android.widget.PopupWindow shown = latestBar();
+            dialog.getView().findViewById(R.id.btnSubmit).performClick();
+            assertFalse(nextError(shown).isEmpty());
+            assertTrue(dialog.isAdded());
+            shown = latestBar();
             row(list(home, R.id.agendaRv), today).performClick();
             followStarted(home);
             assertFalse(nextError(shown).isEmpty());
